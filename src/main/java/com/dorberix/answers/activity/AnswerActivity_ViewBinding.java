@@ -1,0 +1,252 @@
+package com.dorberix.answers.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.cardview.widget.CardView;
+
+import b.b_2;
+import b.c_2;
+
+import butterknife.Unbinder;
+
+import com.dorberix.answers.R;
+
+/**
+ * Binds AnswerActivity's views to its fields and routes clicks from eleven of them to the
+ * activity's single onClick(View). unbind must mirror every assignment and every listener made in
+ * the constructor.
+ */
+public class AnswerActivity_ViewBinding implements Unbinder {
+    /**
+     * Set until the first unbind. Null here marks the bindings as already cleared.
+     */
+    public AnswerActivity target;
+    /**
+     * These duplicate the clickable views also held in activity fields. Unbind nulls those fields
+     * first and then uses these references to remove the listeners.
+     */
+    public View view2131230817;
+    public View view2131230818;
+    public View view2131230819;
+    public View view2131230820;
+    public View view2131230845;
+    public View view2131230846;
+    public View view2131231008;
+    public View view2131231012;
+    public View view2131231347;
+    public View view2131231368;
+    public View view2131231374;
+
+    /**
+     * UI thread only. The root view passed in is where every id below is looked up.
+     */
+    @UiThread
+    public AnswerActivity_ViewBinding(final AnswerActivity answerActivity, View view) {
+        this.target = answerActivity;
+        // Each clickable view is looked up once, cast into its field, saved in a viewNNN field and
+        // given a forwarding listener. All four steps are needed for unbind.
+        View findRequiredView = c_2.b(view, R.id.img_header_back, "field 'imgHeaderBack' and method 'onClick'");
+        answerActivity.imgHeaderBack = c_2.a(findRequiredView, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
+        this.view2131231012 = findRequiredView;
+        // The listener captures answerActivity, which keeps the activity reachable through the
+        // view until unbind removes it.
+        findRequiredView.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view2) {
+                answerActivity.onClick(view2);
+            }
+        });
+        answerActivity.tvHeaderTitle = c_2.c(view, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+        answerActivity.tvTrue = c_2.c(view, R.id.tv_true, "field 'tvTrue'", TextView.class);
+        answerActivity.tvTruePlus = c_2.c(view, R.id.tv_true_plus, "field 'tvTruePlus'", TextView.class);
+        answerActivity.tvFaslse = c_2.c(view, R.id.tv_faslse, "field 'tvFaslse'", TextView.class);
+        answerActivity.tvFaslseReduce = c_2.c(view, R.id.tv_faslse_reduce, "field 'tvFaslseReduce'", TextView.class);
+        answerActivity.tvSubject = c_2.c(view, R.id.tv_subject, "field 'tvSubject'", TextView.class);
+        // Here the four answer options are clickable, unlike on the anchor screen. So onClick gets
+        // answer_a through answer_d as well as the back, close, continue and finish controls, and
+        // it must branch on the clicked view.
+        View findRequiredView2 = c_2.b(view, R.id.answer_a, "field 'answerA' and method 'onClick'");
+        answerActivity.answerA = c_2.a(findRequiredView2, R.id.answer_a, "field 'answerA'", TextView.class);
+        this.view2131230817 = findRequiredView2;
+        findRequiredView2.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view2) {
+                answerActivity.onClick(view2);
+            }
+        });
+        View findRequiredView3 = c_2.b(view, R.id.answer_b, "field 'answerB' and method 'onClick'");
+        answerActivity.answerB = c_2.a(findRequiredView3, R.id.answer_b, "field 'answerB'", TextView.class);
+        this.view2131230818 = findRequiredView3;
+        findRequiredView3.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view2) {
+                answerActivity.onClick(view2);
+            }
+        });
+        View findRequiredView4 = c_2.b(view, R.id.answer_c, "field 'answerC' and method 'onClick'");
+        answerActivity.answerC = c_2.a(findRequiredView4, R.id.answer_c, "field 'answerC'", TextView.class);
+        this.view2131230819 = findRequiredView4;
+        findRequiredView4.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view2) {
+                answerActivity.onClick(view2);
+            }
+        });
+        View findRequiredView5 = c_2.b(view, R.id.answer_d, "field 'answerD' and method 'onClick'");
+        answerActivity.answerD = c_2.a(findRequiredView5, R.id.answer_d, "field 'answerD'", TextView.class);
+        this.view2131230820 = findRequiredView5;
+        findRequiredView5.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view2) {
+                answerActivity.onClick(view2);
+            }
+        });
+        // A view bound without a listener only needs its field nulled in unbind. It needs no
+        // viewNNN reference.
+        answerActivity.tvAnswerTime = c_2.c(view, R.id.tv_answer_time, "field 'tvAnswerTime'", TextView.class);
+        answerActivity.cdvCorrectAnswer = c_2.c(view, R.id.cdv_correct_answer, "field 'cdvCorrectAnswer'", CardView.class);
+        answerActivity.lyAnswerContent = c_2.c(view, R.id.ly_answer_content, "field 'lyAnswerContent'", LinearLayout.class);
+        answerActivity.tvAnswer = c_2.c(view, R.id.tv_answer, "field 'tvAnswer'", TextView.class);
+        View findRequiredView6 = c_2.b(view, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard' and method 'onClick'");
+        answerActivity.tvClickResurrectionCard = c_2.a(findRequiredView6, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard'", TextView.class);
+        this.view2131231374 = findRequiredView6;
+        findRequiredView6.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view2) {
+                answerActivity.onClick(view2);
+            }
+        });
+        View findRequiredView7 = c_2.b(view, R.id.tv_click_continue_answer, "field 'tvClickContinueAnswer' and method 'onClick'");
+        answerActivity.tvClickContinueAnswer = c_2.a(findRequiredView7, R.id.tv_click_continue_answer, "field 'tvClickContinueAnswer'", TextView.class);
+        this.view2131231368 = findRequiredView7;
+        findRequiredView7.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view2) {
+                answerActivity.onClick(view2);
+            }
+        });
+        View findRequiredView8 = c_2.b(view, R.id.img_click_close, "field 'imgClickClose' and method 'onClick'");
+        answerActivity.imgClickClose = c_2.a(findRequiredView8, R.id.img_click_close, "field 'imgClickClose'", ImageView.class);
+        this.view2131231008 = findRequiredView8;
+        findRequiredView8.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view2) {
+                answerActivity.onClick(view2);
+            }
+        });
+        answerActivity.tvAnswerContent = c_2.c(view, R.id.tv_answer_content, "field 'tvAnswerContent'", TextView.class);
+        answerActivity.tvQuanNum = c_2.c(view, R.id.tv_quan_num, "field 'tvQuanNum'", TextView.class);
+        answerActivity.lyGroupQuan = c_2.c(view, R.id.ly_group_quan, "field 'lyGroupQuan'", LinearLayout.class);
+        View findRequiredView9 = c_2.b(view, R.id.btn_answer_continue, "field 'btnAnswerContinue' and method 'onClick'");
+        answerActivity.btnAnswerContinue = c_2.a(findRequiredView9, R.id.btn_answer_continue, "field 'btnAnswerContinue'", Button.class);
+        this.view2131230845 = findRequiredView9;
+        findRequiredView9.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view2) {
+                answerActivity.onClick(view2);
+            }
+        });
+        answerActivity.lyGuideBack = c_2.c(view, R.id.ly_guide_back, "field 'lyGuideBack'", RelativeLayout.class);
+        answerActivity.tvAnswerTitle = c_2.c(view, R.id.tv_answer_title, "field 'tvAnswerTitle'", TextView.class);
+        answerActivity.flAnswerBack = c_2.c(view, R.id.fl_answer_back, "field 'flAnswerBack'", RelativeLayout.class);
+        View findRequiredView10 = c_2.b(view, R.id.btn_answer_continue_finsh, "field 'btnAnswerContinueFinsh' and method 'onClick'");
+        answerActivity.btnAnswerContinueFinsh = c_2.a(findRequiredView10, R.id.btn_answer_continue_finsh, "field 'btnAnswerContinueFinsh'", Button.class);
+        this.view2131230846 = findRequiredView10;
+        findRequiredView10.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view2) {
+                answerActivity.onClick(view2);
+            }
+        });
+        View findRequiredView11 = c_2.b(view, R.id.tv_answer_finsh, "field 'tvAnswerFinsh' and method 'onClick'");
+        answerActivity.tvAnswerFinsh = c_2.a(findRequiredView11, R.id.tv_answer_finsh, "field 'tvAnswerFinsh'", TextView.class);
+        this.view2131231347 = findRequiredView11;
+        findRequiredView11.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view2) {
+                answerActivity.onClick(view2);
+            }
+        });
+        answerActivity.lyAnswerFinsh = c_2.c(view, R.id.ly_answer_finsh, "field 'lyAnswerFinsh'", LinearLayout.class);
+        answerActivity.tvHdTrue = c_2.c(view, R.id.tv_hd_true, "field 'tvHdTrue'", TextView.class);
+        answerActivity.tvHdFalse = c_2.c(view, R.id.tv_hd_false, "field 'tvHdFalse'", TextView.class);
+        answerActivity.lyBottomView = c_2.c(view, R.id.ly_bottom_view, "field 'lyBottomView'", RelativeLayout.class);
+    }
+
+    /**
+     * Clears the activity fields, then detaches the eleven listeners. A second call throws.
+     * Overrides must call this implementation.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        AnswerActivity answerActivity = this.target;
+        if (answerActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Nulled first, so a later call fails fast even if the teardown below is interrupted.
+        this.target = null;
+        answerActivity.imgHeaderBack = null;
+        answerActivity.tvHeaderTitle = null;
+        answerActivity.tvTrue = null;
+        answerActivity.tvTruePlus = null;
+        answerActivity.tvFaslse = null;
+        answerActivity.tvFaslseReduce = null;
+        answerActivity.tvSubject = null;
+        answerActivity.answerA = null;
+        answerActivity.answerB = null;
+        answerActivity.answerC = null;
+        answerActivity.answerD = null;
+        answerActivity.tvAnswerTime = null;
+        answerActivity.cdvCorrectAnswer = null;
+        answerActivity.lyAnswerContent = null;
+        answerActivity.tvAnswer = null;
+        answerActivity.tvClickResurrectionCard = null;
+        answerActivity.tvClickContinueAnswer = null;
+        answerActivity.imgClickClose = null;
+        answerActivity.tvAnswerContent = null;
+        answerActivity.tvQuanNum = null;
+        answerActivity.lyGroupQuan = null;
+        answerActivity.btnAnswerContinue = null;
+        answerActivity.lyGuideBack = null;
+        answerActivity.tvAnswerTitle = null;
+        answerActivity.flAnswerBack = null;
+        answerActivity.btnAnswerContinueFinsh = null;
+        answerActivity.tvAnswerFinsh = null;
+        answerActivity.lyAnswerFinsh = null;
+        answerActivity.tvHdTrue = null;
+        answerActivity.tvHdFalse = null;
+        answerActivity.lyBottomView = null;
+        // This works only because the views were saved separately. The matching activity fields
+        // are already null at this point.
+        this.view2131231012.setOnClickListener(null);
+        this.view2131231012 = null;
+        this.view2131230817.setOnClickListener(null);
+        this.view2131230817 = null;
+        this.view2131230818.setOnClickListener(null);
+        this.view2131230818 = null;
+        this.view2131230819.setOnClickListener(null);
+        this.view2131230819 = null;
+        this.view2131230820.setOnClickListener(null);
+        this.view2131230820 = null;
+        this.view2131231374.setOnClickListener(null);
+        this.view2131231374 = null;
+        this.view2131231368.setOnClickListener(null);
+        this.view2131231368 = null;
+        this.view2131231008.setOnClickListener(null);
+        this.view2131231008 = null;
+        this.view2131230845.setOnClickListener(null);
+        this.view2131230845 = null;
+        this.view2131230846.setOnClickListener(null);
+        this.view2131230846 = null;
+        this.view2131231347.setOnClickListener(null);
+        this.view2131231347 = null;
+    }
+}

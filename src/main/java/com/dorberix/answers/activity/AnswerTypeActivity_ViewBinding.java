@@ -1,0 +1,64 @@
+package com.dorberix.answers.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+/**
+ * Binds AnswerTypeActivity's views to its fields and routes the back button to onClick. Construct
+ * it on the UI thread.
+ */
+public class AnswerTypeActivity_ViewBinding implements Unbinder {
+  public AnswerTypeActivity target;
+
+  // Kept so its click listener can be cleared on unbind
+  public View viewHeaderBack;
+
+  @UiThread
+  public AnswerTypeActivity_ViewBinding(final AnswerTypeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // The back view is also kept as a plain View so unbind can detach its listener, which holds
+    // the activity.
+    view = ViewFinder.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onClick'");
+    target.imgHeaderBack = ViewFinder.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    viewHeaderBack = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick();
+      }
+    });
+    target.tvHeaderTitle = ViewFinder.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
+    target.rlAnswerType = ViewFinder.findRequiredViewAsType(source, 2131231193, "field 'rlAnswerType'", RecyclerView.class);
+    target.lyBottomView = ViewFinder.findRequiredViewAsType(source, 2131231060, "field 'lyBottomView'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AnswerTypeActivity target = this.target;
+    // Reading and clearing target first makes a second unbind call throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgHeaderBack = null;
+    target.tvHeaderTitle = null;
+    target.rlAnswerType = null;
+    target.lyBottomView = null;
+
+    viewHeaderBack.setOnClickListener(null);
+    viewHeaderBack = null;
+  }
+}

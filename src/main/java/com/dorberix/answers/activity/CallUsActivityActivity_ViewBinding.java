@@ -1,0 +1,69 @@
+package com.dorberix.answers.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.legacy.v4.R;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+/**
+ * Binds CallUsActivityActivity's views and routes the back button to onViewClicked. Construct it
+ * on the UI thread.
+ */
+public class CallUsActivityActivity_ViewBinding implements Unbinder {
+  public CallUsActivityActivity target;
+
+  // Kept so its click listener can be cleared on unbind
+  public View viewHeaderBack;
+
+  @UiThread
+  public CallUsActivityActivity_ViewBinding(final CallUsActivityActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Kept as a plain View as well, so unbind can detach the listener that holds the activity.
+    view = ViewFinder.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
+    target.imgHeaderBack = ViewFinder.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    viewHeaderBack = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked();
+      }
+    });
+    target.tvHeaderTitle = ViewFinder.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
+    // R here is the androidx.legacy one, and center is qualified with the material R. Both must
+    // stay the ids the activity's @BindView uses.
+    target.top = ViewFinder.findRequiredViewAsType(source, R.id.top, "field 'top'", LinearLayout.class);
+    target.shanwu = ViewFinder.findRequiredViewAsType(source, 2131231229, "field 'shanwu'", TextView.class);
+    target.rengong = ViewFinder.findRequiredViewAsType(source, 2131231183, "field 'rengong'", TextView.class);
+    target.center = ViewFinder.findRequiredViewAsType(source, com.google.android.material.R.id.center, "field 'center'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CallUsActivityActivity target = this.target;
+    // Clearing target first makes a repeated unbind throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgHeaderBack = null;
+    target.tvHeaderTitle = null;
+    target.top = null;
+    target.shanwu = null;
+    target.rengong = null;
+    target.center = null;
+
+    viewHeaderBack.setOnClickListener(null);
+    viewHeaderBack = null;
+  }
+}

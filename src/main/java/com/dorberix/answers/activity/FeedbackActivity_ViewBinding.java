@@ -1,0 +1,79 @@
+package com.dorberix.answers.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+/**
+ * Binds FeedbackActivity's views. The back button and the submit button both call onViewClicked
+ * with the tapped view.
+ */
+public class FeedbackActivity_ViewBinding implements Unbinder {
+  public FeedbackActivity target;
+
+  // Kept so their click listeners can be cleared on unbind
+  public View viewHeaderBack;
+
+  public View viewFeedbackButton;
+
+  @UiThread
+  public FeedbackActivity_ViewBinding(final FeedbackActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each clickable view is stored in its own field so unbind can remove the listener, which
+    // holds the activity.
+    view = ViewFinder.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
+    target.imgHeaderBack = ViewFinder.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    viewHeaderBack = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvHeaderTitle = ViewFinder.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
+    target.rtFeedback = ViewFinder.findRequiredViewAsType(source, 2131231204, "field 'rtFeedback'", EditText.class);
+    // The same handler serves both buttons. It tells them apart by v's id, so the ids here must
+    // match its cases.
+    view = ViewFinder.findRequiredView(source, 2131230854, "field 'btnFeedback' and method 'onViewClicked'");
+    target.btnFeedback = ViewFinder.castView(view, 2131230854, "field 'btnFeedback'", Button.class);
+    viewFeedbackButton = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FeedbackActivity target = this.target;
+    // Clearing target first makes a second unbind throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgHeaderBack = null;
+    target.tvHeaderTitle = null;
+    target.rtFeedback = null;
+    target.btnFeedback = null;
+
+    // Detaching the listeners stops the views calling into an unbound activity.
+    viewHeaderBack.setOnClickListener(null);
+    viewHeaderBack = null;
+    viewFeedbackButton.setOnClickListener(null);
+    viewFeedbackButton = null;
+  }
+}

@@ -1,0 +1,87 @@
+package com.dorberix.answers.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+/**
+ * Binds SettingActivity's views. The back button and both items call onViewClicked with the tapped
+ * view.
+ */
+public class SettingActivity_ViewBinding implements Unbinder {
+  public SettingActivity target;
+
+  // Kept so their click listeners can be cleared on unbind
+  public View viewHeaderBack;
+
+  public View viewItemOne;
+
+  public View viewItemTwo;
+
+  @UiThread
+  public SettingActivity_ViewBinding(final SettingActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // The back view is kept so unbind can detach its listener, which holds the activity.
+    view = ViewFinder.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
+    target.imgHeaderBack = ViewFinder.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    viewHeaderBack = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvHeaderTitle = ViewFinder.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
+    // The items must carry the ids onViewClicked switches on, or taps fall through every case.
+    view = ViewFinder.findRequiredView(source, 2131231390, "field 'tvItemOne' and method 'onViewClicked'");
+    target.tvItemOne = ViewFinder.castView(view, 2131231390, "field 'tvItemOne'", TextView.class);
+    viewItemOne = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131231391, "field 'tvItemTwo' and method 'onViewClicked'");
+    target.tvItemTwo = ViewFinder.castView(view, 2131231391, "field 'tvItemTwo'", TextView.class);
+    viewItemTwo = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SettingActivity target = this.target;
+    // Clearing target first makes a second unbind throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgHeaderBack = null;
+    target.tvHeaderTitle = null;
+    target.tvItemOne = null;
+    target.tvItemTwo = null;
+
+    // All three listeners are detached so none of these views can call into the unbound activity.
+    viewHeaderBack.setOnClickListener(null);
+    viewHeaderBack = null;
+    viewItemOne.setOnClickListener(null);
+    viewItemOne = null;
+    viewItemTwo.setOnClickListener(null);
+    viewItemTwo = null;
+  }
+}

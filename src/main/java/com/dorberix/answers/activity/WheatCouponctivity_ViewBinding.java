@@ -1,0 +1,70 @@
+package com.dorberix.answers.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds WheatCouponctivity's views and routes the back button to onClick. Construct it on the UI
+ * thread.
+ */
+public class WheatCouponctivity_ViewBinding implements Unbinder {
+  public WheatCouponctivity target;
+
+  // Kept so its click listener can be cleared on unbind
+  public View viewHeaderBack;
+
+  @UiThread
+  public WheatCouponctivity_ViewBinding(final WheatCouponctivity target, View source) {
+    this.target = target;
+
+    View view;
+    // The back view is kept as a plain View so unbind can detach its listener, which holds the
+    // activity.
+    view = ViewFinder.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onClick'");
+    target.imgHeaderBack = ViewFinder.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    viewHeaderBack = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick();
+      }
+    });
+    target.tvHeaderTitle = ViewFinder.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
+    target.rlWheatAouponctivity = ViewFinder.findRequiredViewAsType(source, 2131231201, "field 'rlWheatAouponctivity'", RecyclerView.class);
+    // refreshLayout must be a SmartRefreshLayout, the type the activity declares and calls into.
+    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, 2131231179, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.lyBottomView = ViewFinder.findRequiredViewAsType(source, 2131231060, "field 'lyBottomView'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WheatCouponctivity target = this.target;
+    // Clearing target first makes a second unbind call throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgHeaderBack = null;
+    target.tvHeaderTitle = null;
+    target.rlWheatAouponctivity = null;
+    target.refreshLayout = null;
+    target.lyBottomView = null;
+
+    // Detaching the listener stops the back view calling into the unbound activity.
+    viewHeaderBack.setOnClickListener(null);
+    viewHeaderBack = null;
+  }
+}

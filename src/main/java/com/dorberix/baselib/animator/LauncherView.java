@@ -1,0 +1,252 @@
+package com.dorberix.baselib.animator;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.dorberix.baselib.R;
+
+/**
+ * Plays twelve coins flying from a fixed spot down toward a pile image. Each coin view is removed
+ * when its fade ends.
+ */
+public class LauncherView extends RelativeLayout {
+    private int mWidth, mHeight;
+
+    /**
+     * Pixel sizes are fixed once, at construction, from the display density; dp500 holds 478dp.
+     */
+    private int dp10 = Utils.dp2px(getContext(), 10f);
+    private int dp40 = Utils.dp2px(getContext(), 40f);
+    private int dp50 = Utils.dp2px(getContext(), 50f);
+    private int dp100 = Utils.dp2px(getContext(), 100f);
+    private int dp200 = Utils.dp2px(getContext(), 200f);
+    private int dp300 = Utils.dp2px(getContext(), 300f);
+    private int dp500 = Utils.dp2px(getContext(), 478f);
+
+    public LauncherView(Context context) {
+        super(context);
+    }
+
+
+    /**
+     * Runs the path animator together with a fade. Both finish at 1500 ms (fade: 500 ms delay plus
+     * 1000 ms), so the coin is removed when it arrives.
+     */
+    private void addAnimation(ObjectAnimator objectAnimator, final ImageView target) {
+        //透明度变化
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(1, 500);
+        valueAnimator.setDuration(1000);
+        valueAnimator.setStartDelay(500);
+        valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator valueAnimator) {
+                // The animated value runs 1 to 500, so alpha falls from about 0.9995 to 1 -
+                // 500/2000 = 0.75 and never reaches zero.
+                float fraction = (Float) valueAnimator.getAnimatedValue() / 2000;
+                target.setAlpha(1 - fraction);
+            }
+        });
+        valueAnimator.addListener(new RemoveViewListener(target));
+        // Replaced on every call, so after init it refers to the last coin's set.
+        animatorSet = new AnimatorSet();
+        animatorSet.playTogether(objectAnimator, valueAnimator);
+        animatorSet.start();
+    }
+
+    public AnimatorSet animatorSet;
+
+
+    /**
+     * 铜钱数
+     *
+     * @param v
+     */
+    private void init(final int v) {
+        //金豆数量
+        int size = 12;
+        // 设置方形铜钱相关属性
+        RelativeLayout.LayoutParams jinDouRlp = new RelativeLayout.LayoutParams(Utils.dp2px(getContext(), 30f), Utils.dp2px(getContext(), 30f));
+        // All twelve coins share these params and sit centered dp200 from the top; their motion
+        // comes only from translation.
+        jinDouRlp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        jinDouRlp.setMargins(0, dp200, 0, dp200);
+        for (int i = 0; i < size; i++) {
+            final ImageView imageView = new ImageView(getContext());
+            imageView.setLayoutParams(jinDouRlp);
+            imageView.setImageResource(R.mipmap.icon_golden_beans);
+            addView(imageView);
+            setAnimation(imageView, i, v);
+        }
+
+
+        //设置一个堆积的铜钱  创建 ImageView
+        RelativeLayout.LayoutParams jinDouRlpDui = new RelativeLayout.LayoutParams(Utils.dp2px(getContext(), 320f), Utils.dp2px(getContext(), 110f));
+        jinDouRlpDui.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        // v is the pile's top margin. The same value is passed as startY so coin paths end near
+        // the pile.
+        jinDouRlpDui.setMargins(0, v, 0, 0);
+        final ImageView imageView = new ImageView(getContext());
+        imageView.setLayoutParams(jinDouRlpDui);
+        imageView.setImageResource(R.mipmap.icon_jindou_group);
+        addView(imageView);
+
+        playMayWait();
+    }
+
+
+
+    private void playMayWait() {
+
+        createSoundPoolIfNeeded();
+
+    }
+
+    //创建sound pool
+    private void createSoundPoolIfNeeded() {
+        // The pool is built and the sound loaded only once per view, so the sound plays only on
+        // the first load, not on later start calls.
+        if (mSoundPool == null) {
+            // AudioAttributes and SoundPool.Builder need API 21; older devices use the stream-type
+            // constructor.
+            if (Build.VERSION.SDK_INT >= 21) {
+                AudioAttributes aa = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
+                mSoundPool = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(aa).build();
+
+            } else {
+                mSoundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
+            }
+            mSoundPool.load(getContext(), R.raw.play_jindou, 1);
+
+            mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                @Override
+                public void onLoadComplete(SoundPool soundPool, int soundId, int status) {
+                    Log.e("tag_加载完毕", "----");
+                    if (mSoundPool != null) {
+                        mSoundPool.play(1, 15, 15, 1, 0, 1);
+                    }
+                }
+            });
+
+        }
+    }
+
+    public SoundPool mSoundPool;
+
+
+    /**
+     * Index 0-3, 4-7 and 8+ choose different random control points. Every path starts at the
+     * coin's own position, translation (0,0).
+     */
+    private void setAnimation(final ImageView imageView, int index, int startY) {
+        //1.创建path动画
+        ViewPath path = new ViewPath();
+        if (index >= 0 && index < 4) {
+            int startX = (int) (Math.random() * dp100);
+            int startY2 = (int) (Math.random() * dp200);
+            int startY3 = (int) (Math.random() * dp100) + dp300;
+            int endX = (int) (Math.random() * dp10);
+            int endY = dp40;
+            path.moveTo(0, 0);
+            // The end y is 0.7*startY + dp40; with startY 1000px and dp40 of 120px, the coin lands
+            // 820px below its start. The first control point is dp300 to dp400 above it.
+            path.curveTo(-startX, -startY3, -startY2, (int) (0.3 * startY), -endX, (int) (startY * 0.7) + endY);
+        } else if (index >= 4 && index < 8) {
+            int startX = (int) (Math.random() * dp50);
+            int startY2 = (int) (Math.random() * dp50);
+            int startY3 = (int) (Math.random() * dp100) + dp300;
+            int endX = (int) (Math.random() * dp10);
+            int endY = dp40;
+            path.moveTo(0, 0);
+            path.curveTo(-startX, -startY3, startY2, (int) (0.3 * startY), endX, (int) (startY * 0.7) + endY);
+        } else if (index >= 8) {
+            int startX = (int) (Math.random() * dp100);  //吧整体向⬅️坐标
+            int startY2 = (int) (Math.random() * dp200); //先向右坐标
+            int startY3 = (int) (Math.random() * dp100) + dp300;  //先向上坐标
+            int endX = (int) (Math.random() * dp10);   //离右边距离
+            int endY = dp40;    //离下边距离
+            path.moveTo(0, 0);
+            path.curveTo(startX, -startY3, startY2, (int) (0.3 * startY), endX, (int) (startY * 0.7) + endY);  //先上  再向左   偏左位置往下
+        }
+
+        //2.创建属性动画对象
+        ObjectAnimator objectAnimator = ObjectAnimator.ofObject(new ViewObj(imageView),
+                "fabLoc",
+                new ViewPathEvaluator(), path.getPoints().toArray());
+        objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        objectAnimator.setDuration(1500);
+        objectAnimator.start();
+        addAnimation(objectAnimator, imageView);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        mWidth = getMeasuredWidth();
+        mHeight = getMeasuredHeight();
+    }
+
+    /**
+     * Removes old coins and the old pile first, so repeated calls never stack views.
+     */
+    public void start(int v) {
+        //清空金豆
+        this.removeAllViews();
+        init(v);
+    }
+
+    public LauncherView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LauncherView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public class ViewObj {
+        private ImageView view;
+
+        public ViewObj(ImageView view) {
+            Log.e("tag_动画播放", "创建");
+            this.view = view;
+        }
+
+        //设置小球中心点的偏移量
+        public void setFabLoc(ViewPoint newLoc) {
+            Log.e("tag_动画播放", "位置偏移");
+
+            // Only the translation changes, so the shared LayoutParams stay untouched.
+            view.setTranslationX(newLoc.x);
+            view.setTranslationY(newLoc.y);
+        }
+    }
+
+    public class RemoveViewListener extends AnimatorListenerAdapter {
+        public View view;  //缓存该对象
+
+        public RemoveViewListener(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            super.onAnimationEnd(animation);
+            removeView(view);
+
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.dorberix.baselib.mvp;
+
+/**
+ * <p>
+ * data source
+ *
+ */
+
+public interface IModel {
+}

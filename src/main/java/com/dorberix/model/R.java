@@ -1,0 +1,8 @@
+package com.dorberix.model;
+
+public final class R {
+
+    private R() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorberix.model.bean;
+
+/**
+ * Describe: 一般实体类的基类
+ */
+public class BaseBean {
+
+}

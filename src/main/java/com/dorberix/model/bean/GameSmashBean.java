@@ -1,0 +1,8 @@
+package com.dorberix.model.bean;
+
+/**
+ * Has no fields or methods, so an instance carries only its type.
+ */
+public class GameSmashBean {
+
+}

@@ -1,0 +1,7 @@
+package com.dorberix.model.event;
+
+/**
+ * Extends BaseEvent but adds no fields, so its type alone is the signal.
+ */
+public class SessionStageEvent extends BaseEvent{
+}

@@ -1,0 +1,7 @@
+package com.dorberix.model.event;
+
+/**
+ * Carries no data and does not extend BaseEvent.
+ */
+public class ShareEvent {
+}

@@ -1,0 +1,8 @@
+package com.dorberix.model.event;
+
+/**
+ * Carries no data. Only its type tells it apart from other events.
+ */
+public class UpdataYearEvent {
+
+}
