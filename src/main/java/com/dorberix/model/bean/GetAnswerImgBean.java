@@ -1,0 +1,26 @@
+package com.dorberix.model.bean;
+
+/**
+ * Answer of store/getImg: url1 is the rules image, url2 the prizes image.
+ */
+public class GetAnswerImgBean {
+
+    private String url1;
+    private String url2;
+
+    public String getUrl1() {
+        return url1;
+    }
+
+    public String getUrl2() {
+        return url2;
+    }
+
+    public void setUrl1(String url1) {
+        this.url1 = url1;
+    }
+
+    public void setUrl2(String url2) {
+        this.url2 = url2;
+    }
+}

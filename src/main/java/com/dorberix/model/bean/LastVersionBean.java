@@ -1,0 +1,27 @@
+package com.dorberix.model.bean;
+
+/**
+ * Answer of version/getLastVersion: the newest published build. versionCode is compared with
+ * App.versionCode (a larger one means an update), url is where its APK is downloaded from.
+ */
+public class LastVersionBean {
+
+    private int versionCode;
+    private String url;
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setVersionCode(int versionCode) {
+        this.versionCode = versionCode;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

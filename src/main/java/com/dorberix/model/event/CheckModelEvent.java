@@ -1,0 +1,16 @@
+package com.dorberix.model.event;
+
+/**
+ * Asks MainActivity to switch to the tab at positon (spelling kept from the caller).
+ */
+public class CheckModelEvent {
+    private int positon;
+
+    public CheckModelEvent(int positon) {
+        this.positon = positon;
+    }
+
+    public int getPositon() {
+        return positon;
+    }
+}
