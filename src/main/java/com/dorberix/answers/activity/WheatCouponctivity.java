@@ -1,6 +1,6 @@
 package com.dorberix.answers.activity;
 
-import refreshlistener.OnRefreshCallback;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.app.Service;
 import android.content.ClipData;
@@ -43,7 +43,7 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshcontrol.RefreshControl;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's coupons page by page, copies the string a tapped coupon reports to the
@@ -98,10 +98,10 @@ public class WheatCouponctivity extends BaseMvpActivity<WheatCouponIView, WheatC
     }
 
     public void initListeners() {
-        refreshLayout.A(false);
-        refreshLayout.C(new OnRefreshCallback() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshControl refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh asks for the current pageIndex, not page 1. After a first page of 10,
                 // pageIndex is 2, so a refresh fetches page 2 and appends it.
                 refreshLayout.finishRefresh(1000);

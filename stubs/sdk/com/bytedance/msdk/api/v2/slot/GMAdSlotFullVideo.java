@@ -1,0 +1,31 @@
+// Stand-in for the ByteDance GroMore mediation SDK (com.bytedance.msdk, not served here): no network, no real ads.
+package com.bytedance.msdk.api.v2.slot;
+
+import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption;
+import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
+
+/** Request settings of a full-screen video; the stand-in's ads ignore them. */
+public class GMAdSlotFullVideo {
+
+    public static class Builder {
+        public Builder setGMAdSlotGDTOption(GMAdSlotGDTOption option) {
+            return this;
+        }
+
+        public Builder setGMAdSlotBaiduOption(GMAdSlotBaiduOption option) {
+            return this;
+        }
+
+        public Builder setUserID(String userID) {
+            return this;
+        }
+
+        public Builder setOrientation(int orientation) {
+            return this;
+        }
+
+        public GMAdSlotFullVideo build() {
+            return new GMAdSlotFullVideo();
+        }
+    }
+}

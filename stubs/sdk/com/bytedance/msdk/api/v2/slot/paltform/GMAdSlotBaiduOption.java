@@ -1,0 +1,12 @@
+// Stand-in for the ByteDance GroMore mediation SDK (com.bytedance.msdk, not served here): no network, no real ads.
+package com.bytedance.msdk.api.v2.slot.paltform;
+
+/** Baidu network options of an ad request; the stand-in asks no network, so it holds nothing. */
+public class GMAdSlotBaiduOption {
+
+    public static class Builder {
+        public GMAdSlotBaiduOption build() {
+            return new GMAdSlotBaiduOption();
+        }
+    }
+}

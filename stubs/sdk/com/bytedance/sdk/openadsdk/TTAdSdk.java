@@ -1,0 +1,10 @@
+// Stand-in for the ByteDance Pangle ad SDK (com.bytedance.sdk.openadsdk, not served here): no network, no real ads.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdSdk {
+    private static final TTAdManager adManager = new TTAdManager();
+
+    public static TTAdManager getAdManager() {
+        return adManager;
+    }
+}
