@@ -92,7 +92,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -316,7 +316,7 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
                 if (App.advertBeanList != null && App.advertBeanList.size() > 0) {
                     if (!MySharedPreferences.getInstance(MainActivity.this).getIsShowRed()) {
                         if (!App.isShowRed) {
-                            EventDispatcher.getInstance().post(new ShowRedVideoEvent());
+                            EventBus.getDefault().post(new ShowRedVideoEvent());
                         }
                     }
                 }
@@ -347,7 +347,7 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
                 pres.checkUpdate(this);
             }
 
-            EventDispatcher.getInstance().post(new SessionStageEvent());
+            EventBus.getDefault().post(new SessionStageEvent());
 
         }
 
@@ -516,8 +516,8 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
                 if (guideViewUtil == null) {
                     guideViewUtil = new GuideViewUtil(this, flGuideBack, presenter, 0);
                     guideViewUtil.signIncash(e.getJinDou(), 1);
-                    EventDispatcher.getInstance().post(new AppStartEvent(false, "guid"));
-                    EventDispatcher.getInstance().post(new RefreshMyMoneyBean());
+                    EventBus.getDefault().post(new AppStartEvent(false, "guid"));
+                    EventBus.getDefault().post(new RefreshMyMoneyBean());
                 }
 
             } else {
@@ -530,7 +530,7 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
 
                     guideViewUtil.signIn(e.getJinDou(), 1);
 
-                    EventDispatcher.getInstance().post(new RefreshMyMoneyBean());
+                    EventBus.getDefault().post(new RefreshMyMoneyBean());
                 }
 
             }
@@ -545,7 +545,7 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
 
                 guideViewUtil.getRedEnvelope(e.getJinDou());
 
-                EventDispatcher.getInstance().post(new RefreshMyMoneyBean());
+                EventBus.getDefault().post(new RefreshMyMoneyBean());
             }
 
         }
@@ -794,8 +794,8 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
 
         servicePreferencesManger.putAppToken("");
         servicePreferencesManger.putMyServerUserId(serverUserId);
-        EventDispatcher.getInstance().post(new LoginServiceBean(true));
-        EventDispatcher.getInstance().post(new BasePostManHomeBean());
+        EventBus.getDefault().post(new LoginServiceBean(true));
+        EventBus.getDefault().post(new BasePostManHomeBean());
         if (null != mPresenter) {
             mPresenter.getAdvInfo(BaseParams.isNEW, serverUserId + "", App.loginDay + "", "main");
         }
@@ -1071,7 +1071,7 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
                             guideViewUtil = new GuideViewUtil(MainActivity.this, flGuideBack, presenter, 1,MySharedPreferences.getInstance(MainActivity.this).getAmountMoney());
                         }else{
                            // 提现
-                            EventDispatcher.getInstance().post(new WithdrawalOptionsEvent());
+                            EventBus.getDefault().post(new WithdrawalOptionsEvent());
                         }
                     }
                 }

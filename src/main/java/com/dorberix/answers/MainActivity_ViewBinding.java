@@ -12,8 +12,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,29 +33,29 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     /**
      * Must run on the UI thread after the activity's views exist, because every lookup searches
-     * source. Plain fields go through findViewAsType. Clickable ones are found first and then
+     * source. Plain fields go through findRequiredViewAsType. Clickable ones are found first and then
      * cast, so the same View is stored on the activity and kept here for unbinding.
      */
     @UiThread
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
-        target.mainPager = ViewFinder.findViewAsType(source, R.id.main_pager, "field 'mainPager'", ViewPager.class);
-        target.fragment = ViewFinder.findViewAsType(source, R.id.fragment, "field 'fragment'", FrameLayout.class);
-        target.imgModleOne = ViewFinder.findViewAsType(source, R.id.img_modle_one, "field 'imgModleOne'", ImageView.class);
-        target.tvModleOne = ViewFinder.findViewAsType(source, R.id.tv_modle_one, "field 'tvModleOne'", TextView.class);
+        target.mainPager = Utils.findRequiredViewAsType(source, R.id.main_pager, "field 'mainPager'", ViewPager.class);
+        target.fragment = Utils.findRequiredViewAsType(source, R.id.fragment, "field 'fragment'", FrameLayout.class);
+        target.imgModleOne = Utils.findRequiredViewAsType(source, R.id.img_modle_one, "field 'imgModleOne'", ImageView.class);
+        target.tvModleOne = Utils.findRequiredViewAsType(source, R.id.tv_modle_one, "field 'tvModleOne'", TextView.class);
         // Reused for every clickable view. Each value is copied into its own field before the next
         // lookup replaces it.
         View view;
-        view = ViewFinder.findView(source, R.id.rl_click_one, "field 'rlClickOne' and method 'onViewClicked'");
-        target.rlClickOne = ViewFinder.castView(view,
+        view = Utils.findRequiredView(source, R.id.rl_click_one, "field 'rlClickOne' and method 'onViewClicked'");
+        target.rlClickOne = Utils.castView(view,
                 R.id.rl_click_one, "field 'rlClickOne'", RelativeLayout.class);
         // Kept so unbind can remove the listener. The anonymous listener refers to target, so
         // while it stays attached the view keeps the activity reachable.
         clickOneView = view;
         // All thirteen clickable views share this one handler, so onViewClicked has to tell them
         // apart from the view it receives, such as by its id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // This uses the constructor parameter, not this.target. Clearing the field in
@@ -63,140 +63,140 @@ public class MainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.imgModleTwo = ViewFinder.findViewAsType(source, R.id.img_modle_two, "field 'imgModleTwo'", ImageView.class);
-        target.tvModleTwo = ViewFinder.findViewAsType(source, R.id.tv_modle_two, "field 'tvModleTwo'", TextView.class);
-        view = ViewFinder.findView(source, R.id.rl_click_two, "field 'rlClickTwo' and method 'onViewClicked'");
-        target.rlClickTwo = ViewFinder.castView(view, R.id.rl_click_two, "field 'rlClickTwo'", RelativeLayout.class);
+        target.imgModleTwo = Utils.findRequiredViewAsType(source, R.id.img_modle_two, "field 'imgModleTwo'", ImageView.class);
+        target.tvModleTwo = Utils.findRequiredViewAsType(source, R.id.tv_modle_two, "field 'tvModleTwo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_click_two, "field 'rlClickTwo' and method 'onViewClicked'");
+        target.rlClickTwo = Utils.castView(view, R.id.rl_click_two, "field 'rlClickTwo'", RelativeLayout.class);
         clickTwoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.imgModleThree = ViewFinder.findViewAsType(source, R.id.img_modle_three, "field 'imgModleThree'", ImageView.class);
-        target.tvModleThree = ViewFinder.findViewAsType(source, R.id.tv_modle_three, "field 'tvModleThree'", TextView.class);
-        view = ViewFinder.findView(source, R.id.rl_click_three, "field 'rlClickThree' and method 'onViewClicked'");
-        target.rlClickThree = ViewFinder.castView(view,
+        target.imgModleThree = Utils.findRequiredViewAsType(source, R.id.img_modle_three, "field 'imgModleThree'", ImageView.class);
+        target.tvModleThree = Utils.findRequiredViewAsType(source, R.id.tv_modle_three, "field 'tvModleThree'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_click_three, "field 'rlClickThree' and method 'onViewClicked'");
+        target.rlClickThree = Utils.castView(view,
                 R.id.rl_click_three, "field 'rlClickThree'", RelativeLayout.class);
         clickThreeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.imgModleFour = ViewFinder.findViewAsType(source, R.id.img_modle_four, "field 'imgModleFour'", ImageView.class);
-        target.tvModleFour = ViewFinder.findViewAsType(source, R.id.tv_modle_four, "field 'tvModleFour'", TextView.class);
-        view = ViewFinder.findView(source, R.id.rl_click_four, "field 'rlClickFour' and method 'onViewClicked'");
-        target.rlClickFour = ViewFinder.castView(view,
+        target.imgModleFour = Utils.findRequiredViewAsType(source, R.id.img_modle_four, "field 'imgModleFour'", ImageView.class);
+        target.tvModleFour = Utils.findRequiredViewAsType(source, R.id.tv_modle_four, "field 'tvModleFour'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_click_four, "field 'rlClickFour' and method 'onViewClicked'");
+        target.rlClickFour = Utils.castView(view,
                 R.id.rl_click_four, "field 'rlClickFour'", RelativeLayout.class);
         clickFourView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.img_red_close, "field 'imgRedClose' and method 'onViewClicked'");
-        target.imgRedClose = ViewFinder.castView(view, R.id.img_red_close, "field 'imgRedClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_red_close, "field 'imgRedClose' and method 'onViewClicked'");
+        target.imgRedClose = Utils.castView(view, R.id.img_red_close, "field 'imgRedClose'", ImageView.class);
         redCloseView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.img_red_open, "field 'imgRedOpen' and method 'onViewClicked'");
-        target.imgRedOpen = ViewFinder.castView(view, R.id.img_red_open, "field 'imgRedOpen'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_red_open, "field 'imgRedOpen' and method 'onViewClicked'");
+        target.imgRedOpen = Utils.castView(view, R.id.img_red_open, "field 'imgRedOpen'", ImageView.class);
         redOpenView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.lyRedEnvelopesView = ViewFinder.findViewAsType(source, R.id.ly_red_envelopes_view, "field 'lyRedEnvelopesView'", LinearLayout.class);
-        target.imgClickClose = ViewFinder.findViewAsType(source, R.id.img_click_close, "field 'imgClickClose'", ImageView.class);
-        target.tvGuideNum = ViewFinder.findViewAsType(source, R.id.tv_guide_num, "field 'tvGuideNum'", TextView.class);
-        target.tvGuideContent = ViewFinder.findViewAsType(source, R.id.tv_guide_content, "field 'tvGuideContent'", TextView.class);
-        target.btnGuideTop = ViewFinder.findViewAsType(source, R.id.btn_guide_top, "field 'btnGuideTop'", Button.class);
-        target.lyGuideBack = ViewFinder.findViewAsType(source, R.id.ly_guide_back, "field 'lyGuideBack'", RelativeLayout.class);
-        target.tvGuideTop = ViewFinder.findViewAsType(source, R.id.tv_guide_top, "field 'tvGuideTop'", TextView.class);
+        target.lyRedEnvelopesView = Utils.findRequiredViewAsType(source, R.id.ly_red_envelopes_view, "field 'lyRedEnvelopesView'", LinearLayout.class);
+        target.imgClickClose = Utils.findRequiredViewAsType(source, R.id.img_click_close, "field 'imgClickClose'", ImageView.class);
+        target.tvGuideNum = Utils.findRequiredViewAsType(source, R.id.tv_guide_num, "field 'tvGuideNum'", TextView.class);
+        target.tvGuideContent = Utils.findRequiredViewAsType(source, R.id.tv_guide_content, "field 'tvGuideContent'", TextView.class);
+        target.btnGuideTop = Utils.findRequiredViewAsType(source, R.id.btn_guide_top, "field 'btnGuideTop'", Button.class);
+        target.lyGuideBack = Utils.findRequiredViewAsType(source, R.id.ly_guide_back, "field 'lyGuideBack'", RelativeLayout.class);
+        target.tvGuideTop = Utils.findRequiredViewAsType(source, R.id.tv_guide_top, "field 'tvGuideTop'", TextView.class);
 
-        target.tvListitemAdTitle = ViewFinder.findViewAsType(source, R.id.tv_listitem_ad_title, "field 'tvListitemAdTitle'", TextView.class);
+        target.tvListitemAdTitle = Utils.findRequiredViewAsType(source, R.id.tv_listitem_ad_title, "field 'tvListitemAdTitle'", TextView.class);
         // The view at this id must be a CustomRoundAngleImageView or a subclass, since the lookup
         // is typed to that class.
-        target.ivListitemImage = ViewFinder.findViewAsType(source, R.id.iv_listitem_image, "field 'ivListitemImage'", CustomRoundAngleImageView.class);
-        target.btnListitemCreative = ViewFinder.findViewAsType(source, R.id.btn_listitem_creative, "field 'btnListitemCreative'", Button.class);
-        target.relativeContentParent = ViewFinder.findViewAsType(source, R.id.relative_content_parent, "field 'relativeContentParent'", RelativeLayout.class);
-        target.flGuideView = ViewFinder.findViewAsType(source, R.id.fl_guide_view, "field 'flGuideView'", FrameLayout.class);
-        view = ViewFinder.findView(source, R.id.fl_guide_back, "field 'flGuideBack' and method 'onViewClicked'");
-        target.flGuideBack = ViewFinder.castView(view, R.id.fl_guide_back, "field 'flGuideBack'", LinearLayout.class);
+        target.ivListitemImage = Utils.findRequiredViewAsType(source, R.id.iv_listitem_image, "field 'ivListitemImage'", CustomRoundAngleImageView.class);
+        target.btnListitemCreative = Utils.findRequiredViewAsType(source, R.id.btn_listitem_creative, "field 'btnListitemCreative'", Button.class);
+        target.relativeContentParent = Utils.findRequiredViewAsType(source, R.id.relative_content_parent, "field 'relativeContentParent'", RelativeLayout.class);
+        target.flGuideView = Utils.findRequiredViewAsType(source, R.id.fl_guide_view, "field 'flGuideView'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.fl_guide_back, "field 'flGuideBack' and method 'onViewClicked'");
+        target.flGuideBack = Utils.castView(view, R.id.fl_guide_back, "field 'flGuideBack'", LinearLayout.class);
         guideBackView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.rlBack = ViewFinder.findViewAsType(source, R.id.rl_back, "field 'rlBack'", RelativeLayout.class);
-        target.imgModleNovel = ViewFinder.findViewAsType(source, R.id.img_modle_novel, "field 'imgModleNovel'", ImageView.class);
-        target.tvModleNovel = ViewFinder.findViewAsType(source, R.id.tv_modle_novel, "field 'tvModleNovel'", TextView.class);
-        view = ViewFinder.findView(source, R.id.rl_click_novel, "field 'rlClickNovel' and method 'onViewClicked'");
-        target.rlClickNovel = ViewFinder.castView(view, R.id.rl_click_novel, "field 'rlClickNovel'", RelativeLayout.class);
+        target.rlBack = Utils.findRequiredViewAsType(source, R.id.rl_back, "field 'rlBack'", RelativeLayout.class);
+        target.imgModleNovel = Utils.findRequiredViewAsType(source, R.id.img_modle_novel, "field 'imgModleNovel'", ImageView.class);
+        target.tvModleNovel = Utils.findRequiredViewAsType(source, R.id.tv_modle_novel, "field 'tvModleNovel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_click_novel, "field 'rlClickNovel' and method 'onViewClicked'");
+        target.rlClickNovel = Utils.castView(view, R.id.rl_click_novel, "field 'rlClickNovel'", RelativeLayout.class);
         clickNovelView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.btn_video_noknow, "field 'btnVideoNoknow' and method 'onViewClicked'");
-        target.btnVideoNoknow = ViewFinder.castView(view, R.id.btn_video_noknow, "field 'btnVideoNoknow'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_video_noknow, "field 'btnVideoNoknow' and method 'onViewClicked'");
+        target.btnVideoNoknow = Utils.castView(view, R.id.btn_video_noknow, "field 'btnVideoNoknow'", Button.class);
         videoNoKnowView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.btn_video_know, "field 'btnVideoKnow' and method 'onViewClicked'");
-        target.btnVideoKnow = ViewFinder.castView(view, R.id.btn_video_know, "field 'btnVideoKnow'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_video_know, "field 'btnVideoKnow' and method 'onViewClicked'");
+        target.btnVideoKnow = Utils.castView(view, R.id.btn_video_know, "field 'btnVideoKnow'", Button.class);
         videoKnowView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.lyVideoAgree = ViewFinder.findViewAsType(source, R.id.ly_video_agree, "field 'lyVideoAgree'", LinearLayout.class);
-        target.lyBottomAnswers = ViewFinder.findViewAsType(source, R.id.ly_bottom_answers, "field 'lyBottomAnswers'", LinearLayout.class);
+        target.lyVideoAgree = Utils.findRequiredViewAsType(source, R.id.ly_video_agree, "field 'lyVideoAgree'", LinearLayout.class);
+        target.lyBottomAnswers = Utils.findRequiredViewAsType(source, R.id.ly_bottom_answers, "field 'lyBottomAnswers'", LinearLayout.class);
 
         // These three fields use snake_case names. The field name in the description string must
         // match the field in MainActivity exactly.
-        view = ViewFinder.findView(source, R.id.tv_click_answer, "field 'tv_click_answer' and method 'onViewClicked'");
-        target.tv_click_answer = ViewFinder.castView(view, R.id.tv_click_answer, "field 'tv_click_answer'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_click_answer, "field 'tv_click_answer' and method 'onViewClicked'");
+        target.tv_click_answer = Utils.castView(view, R.id.tv_click_answer, "field 'tv_click_answer'", TextView.class);
         clickAnswerView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.tv_click_rule, "field 'tv_click_rule' and method 'onViewClicked'");
-        target.tv_click_rule = ViewFinder.castView(view, R.id.tv_click_rule, "field 'tv_click_rule'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_click_rule, "field 'tv_click_rule' and method 'onViewClicked'");
+        target.tv_click_rule = Utils.castView(view, R.id.tv_click_rule, "field 'tv_click_rule'", TextView.class);
         clickRuleView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.tv_click_prize, "field 'tv_click_prize' and method 'onViewClicked'");
-        target.tv_click_prize = ViewFinder.castView(view, R.id.tv_click_prize, "field 'tv_click_prize'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_click_prize, "field 'tv_click_prize' and method 'onViewClicked'");
+        target.tv_click_prize = Utils.castView(view, R.id.tv_click_prize, "field 'tv_click_prize'", TextView.class);
         clickPrizeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

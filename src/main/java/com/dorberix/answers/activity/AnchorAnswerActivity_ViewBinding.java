@@ -11,8 +11,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.cardview.widget.CardView;
 
-import b.b_2;
-import b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -55,131 +55,131 @@ public class AnchorAnswerActivity_ViewBinding implements Unbinder {
         // The description names both the field and the onClick method, because this view is used
         // for both. The lookup, the field, the stored reference and the listener must stay in step
         // for unbind to work.
-        View findRequiredView = c_2.b(view, R.id.img_header_back, "field 'imgHeaderBack' and method 'onClick'");
-        anchorAnswerActivity.imgHeaderBack = c_2.a(findRequiredView, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.img_header_back, "field 'imgHeaderBack' and method 'onClick'");
+        anchorAnswerActivity.imgHeaderBack = Utils.castView(findRequiredView, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
         this.view2131231012 = findRequiredView;
         // The anonymous listener captures the activity, so the activity stays reachable for as
         // long as the view keeps this listener. All ten listeners call the same onClick, so the
         // activity has to tell them apart by the View it receives.
-        findRequiredView.setOnClickListener(new b_2() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 anchorAnswerActivity.onClick(view2);
             }
         });
-        anchorAnswerActivity.tvHeaderTitle = c_2.c(view, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
-        anchorAnswerActivity.tvTrue = c_2.c(view, R.id.tv_true, "field 'tvTrue'", TextView.class);
-        anchorAnswerActivity.tvTruePlus = c_2.c(view, R.id.tv_true_plus, "field 'tvTruePlus'", TextView.class);
-        anchorAnswerActivity.tvFaslse = c_2.c(view, R.id.tv_faslse, "field 'tvFaslse'", TextView.class);
-        anchorAnswerActivity.tvFaslseReduce = c_2.c(view, R.id.tv_faslse_reduce, "field 'tvFaslseReduce'", TextView.class);
-        anchorAnswerActivity.tvSubject = c_2.c(view, R.id.tv_subject, "field 'tvSubject'", TextView.class);
+        anchorAnswerActivity.tvHeaderTitle = Utils.findRequiredViewAsType(view, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+        anchorAnswerActivity.tvTrue = Utils.findRequiredViewAsType(view, R.id.tv_true, "field 'tvTrue'", TextView.class);
+        anchorAnswerActivity.tvTruePlus = Utils.findRequiredViewAsType(view, R.id.tv_true_plus, "field 'tvTruePlus'", TextView.class);
+        anchorAnswerActivity.tvFaslse = Utils.findRequiredViewAsType(view, R.id.tv_faslse, "field 'tvFaslse'", TextView.class);
+        anchorAnswerActivity.tvFaslseReduce = Utils.findRequiredViewAsType(view, R.id.tv_faslse_reduce, "field 'tvFaslseReduce'", TextView.class);
+        anchorAnswerActivity.tvSubject = Utils.findRequiredViewAsType(view, R.id.tv_subject, "field 'tvSubject'", TextView.class);
         // The four answer options are plain fields here, with no listeners, unlike in
         // AnswerActivity's binding. Taps on them do not reach onClick through this class.
-        anchorAnswerActivity.answerA = c_2.c(view, R.id.answer_a, "field 'answerA'", TextView.class);
-        anchorAnswerActivity.answerB = c_2.c(view, R.id.answer_b, "field 'answerB'", TextView.class);
-        anchorAnswerActivity.answerC = c_2.c(view, R.id.answer_c, "field 'answerC'", TextView.class);
-        anchorAnswerActivity.answerD = c_2.c(view, R.id.answer_d, "field 'answerD'", TextView.class);
-        anchorAnswerActivity.lyAnswerTk = c_2.c(view, R.id.ly_answer_tk, "field 'lyAnswerTk'", LinearLayout.class);
-        anchorAnswerActivity.lyAnswerXe = c_2.c(view, R.id.ly_answer_xe, "field 'lyAnswerXe'", RelativeLayout.class);
-        anchorAnswerActivity.tvAnswerTime = c_2.c(view, R.id.tv_answer_time, "field 'tvAnswerTime'", TextView.class);
-        anchorAnswerActivity.tvHdTrue = c_2.c(view, R.id.tv_hd_true, "field 'tvHdTrue'", TextView.class);
-        anchorAnswerActivity.tvHdFalse = c_2.c(view, R.id.tv_hd_false, "field 'tvHdFalse'", TextView.class);
-        anchorAnswerActivity.tvAnswer = c_2.c(view, R.id.tv_answer, "field 'tvAnswer'", TextView.class);
-        anchorAnswerActivity.cdvCorrectAnswer = c_2.c(view, R.id.cdv_correct_answer, "field 'cdvCorrectAnswer'", CardView.class);
-        anchorAnswerActivity.cv_answer_content = c_2.c(view, R.id.cv_answer_content, "field 'cv_answer_content'", CardView.class);
+        anchorAnswerActivity.answerA = Utils.findRequiredViewAsType(view, R.id.answer_a, "field 'answerA'", TextView.class);
+        anchorAnswerActivity.answerB = Utils.findRequiredViewAsType(view, R.id.answer_b, "field 'answerB'", TextView.class);
+        anchorAnswerActivity.answerC = Utils.findRequiredViewAsType(view, R.id.answer_c, "field 'answerC'", TextView.class);
+        anchorAnswerActivity.answerD = Utils.findRequiredViewAsType(view, R.id.answer_d, "field 'answerD'", TextView.class);
+        anchorAnswerActivity.lyAnswerTk = Utils.findRequiredViewAsType(view, R.id.ly_answer_tk, "field 'lyAnswerTk'", LinearLayout.class);
+        anchorAnswerActivity.lyAnswerXe = Utils.findRequiredViewAsType(view, R.id.ly_answer_xe, "field 'lyAnswerXe'", RelativeLayout.class);
+        anchorAnswerActivity.tvAnswerTime = Utils.findRequiredViewAsType(view, R.id.tv_answer_time, "field 'tvAnswerTime'", TextView.class);
+        anchorAnswerActivity.tvHdTrue = Utils.findRequiredViewAsType(view, R.id.tv_hd_true, "field 'tvHdTrue'", TextView.class);
+        anchorAnswerActivity.tvHdFalse = Utils.findRequiredViewAsType(view, R.id.tv_hd_false, "field 'tvHdFalse'", TextView.class);
+        anchorAnswerActivity.tvAnswer = Utils.findRequiredViewAsType(view, R.id.tv_answer, "field 'tvAnswer'", TextView.class);
+        anchorAnswerActivity.cdvCorrectAnswer = Utils.findRequiredViewAsType(view, R.id.cdv_correct_answer, "field 'cdvCorrectAnswer'", CardView.class);
+        anchorAnswerActivity.cv_answer_content = Utils.findRequiredViewAsType(view, R.id.cv_answer_content, "field 'cv_answer_content'", CardView.class);
         // Each remaining clickable view repeats the same four steps: lookup, field assignment,
         // stored reference and forwarding listener. Leaving out the stored reference would make
         // unbind fail on a null view.
-        View findRequiredView2 = c_2.b(view, R.id.tv_answer_show_tiao, "field 'tvAnswerShowTiao' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerShowTiao = c_2.a(findRequiredView2, R.id.tv_answer_show_tiao, "field 'tvAnswerShowTiao'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_answer_show_tiao, "field 'tvAnswerShowTiao' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerShowTiao = Utils.castView(findRequiredView2, R.id.tv_answer_show_tiao, "field 'tvAnswerShowTiao'", TextView.class);
         this.view2131231354 = findRequiredView2;
-        findRequiredView2.setOnClickListener(new b_2() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 anchorAnswerActivity.onClick(view2);
             }
         });
-        View findRequiredView3 = c_2.b(view, R.id.tv_answer_show_daan, "field 'tvAnswerShowDaan' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerShowDaan = c_2.a(findRequiredView3, R.id.tv_answer_show_daan, "field 'tvAnswerShowDaan'", TextView.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.tv_answer_show_daan, "field 'tvAnswerShowDaan' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerShowDaan = Utils.castView(findRequiredView3, R.id.tv_answer_show_daan, "field 'tvAnswerShowDaan'", TextView.class);
         this.view2131231353 = findRequiredView3;
-        findRequiredView3.setOnClickListener(new b_2() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 anchorAnswerActivity.onClick(view2);
             }
         });
-        View findRequiredView4 = c_2.b(view, R.id.tv_answer_finsh_true, "field 'tvAnswerFinshTrue' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerFinshTrue = c_2.a(findRequiredView4, R.id.tv_answer_finsh_true, "field 'tvAnswerFinshTrue'", TextView.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.tv_answer_finsh_true, "field 'tvAnswerFinshTrue' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerFinshTrue = Utils.castView(findRequiredView4, R.id.tv_answer_finsh_true, "field 'tvAnswerFinshTrue'", TextView.class);
         this.view2131231349 = findRequiredView4;
-        findRequiredView4.setOnClickListener(new b_2() {
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 anchorAnswerActivity.onClick(view2);
             }
         });
-        View findRequiredView5 = c_2.b(view, R.id.tv_answer_finsh_false, "field 'tvAnswerFinshFalse' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerFinshFalse = c_2.a(findRequiredView5, R.id.tv_answer_finsh_false, "field 'tvAnswerFinshFalse'", TextView.class);
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.tv_answer_finsh_false, "field 'tvAnswerFinshFalse' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerFinshFalse = Utils.castView(findRequiredView5, R.id.tv_answer_finsh_false, "field 'tvAnswerFinshFalse'", TextView.class);
         this.view2131231348 = findRequiredView5;
-        findRequiredView5.setOnClickListener(new b_2() {
+        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 anchorAnswerActivity.onClick(view2);
             }
         });
-        anchorAnswerActivity.lyAnswerFinsh = c_2.c(view, R.id.ly_answer_finsh, "field 'lyAnswerFinsh'", LinearLayout.class);
-        anchorAnswerActivity.lyAnswerShow = c_2.c(view, R.id.ly_answer_show, "field 'lyAnswerShow'", LinearLayout.class);
-        View findRequiredView6 = c_2.b(view, R.id.tv_click_back_true, "field 'tvClickBackTrue' and method 'onClick'");
-        anchorAnswerActivity.tvClickBackTrue = c_2.a(findRequiredView6, R.id.tv_click_back_true, "field 'tvClickBackTrue'", TextView.class);
+        anchorAnswerActivity.lyAnswerFinsh = Utils.findRequiredViewAsType(view, R.id.ly_answer_finsh, "field 'lyAnswerFinsh'", LinearLayout.class);
+        anchorAnswerActivity.lyAnswerShow = Utils.findRequiredViewAsType(view, R.id.ly_answer_show, "field 'lyAnswerShow'", LinearLayout.class);
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.tv_click_back_true, "field 'tvClickBackTrue' and method 'onClick'");
+        anchorAnswerActivity.tvClickBackTrue = Utils.castView(findRequiredView6, R.id.tv_click_back_true, "field 'tvClickBackTrue'", TextView.class);
         this.view2131231367 = findRequiredView6;
-        findRequiredView6.setOnClickListener(new b_2() {
+        findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 anchorAnswerActivity.onClick(view2);
             }
         });
-        View findRequiredView7 = c_2.b(view, R.id.tv_click_answer_true, "field 'tvClickAnswerTrue' and method 'onClick'");
-        anchorAnswerActivity.tvClickAnswerTrue = c_2.a(findRequiredView7, R.id.tv_click_answer_true, "field 'tvClickAnswerTrue'", TextView.class);
+        View findRequiredView7 = Utils.findRequiredView(view, R.id.tv_click_answer_true, "field 'tvClickAnswerTrue' and method 'onClick'");
+        anchorAnswerActivity.tvClickAnswerTrue = Utils.castView(findRequiredView7, R.id.tv_click_answer_true, "field 'tvClickAnswerTrue'", TextView.class);
         this.view2131231365 = findRequiredView7;
-        findRequiredView7.setOnClickListener(new b_2() {
+        findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 anchorAnswerActivity.onClick(view2);
             }
         });
-        anchorAnswerActivity.lyEndingTrue = c_2.c(view, R.id.ly_ending_true, "field 'lyEndingTrue'", LinearLayout.class);
-        View findRequiredView8 = c_2.b(view, R.id.tv_click_back_false, "field 'tvClickBackFalse' and method 'onClick'");
-        anchorAnswerActivity.tvClickBackFalse = c_2.a(findRequiredView8, R.id.tv_click_back_false, "field 'tvClickBackFalse'", TextView.class);
+        anchorAnswerActivity.lyEndingTrue = Utils.findRequiredViewAsType(view, R.id.ly_ending_true, "field 'lyEndingTrue'", LinearLayout.class);
+        View findRequiredView8 = Utils.findRequiredView(view, R.id.tv_click_back_false, "field 'tvClickBackFalse' and method 'onClick'");
+        anchorAnswerActivity.tvClickBackFalse = Utils.castView(findRequiredView8, R.id.tv_click_back_false, "field 'tvClickBackFalse'", TextView.class);
         this.view2131231366 = findRequiredView8;
-        findRequiredView8.setOnClickListener(new b_2() {
+        findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 anchorAnswerActivity.onClick(view2);
             }
         });
-        anchorAnswerActivity.tvAnswerId = c_2.c(view, R.id.tv_answer_id, "field 'tvAnswerId'", TextView.class);
-        View findRequiredView9 = c_2.b(view, R.id.tv_answer_increase, "field 'tvAnswerIncrease' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerIncrease = c_2.a(findRequiredView9, R.id.tv_answer_increase, "field 'tvAnswerIncrease'", TextView.class);
+        anchorAnswerActivity.tvAnswerId = Utils.findRequiredViewAsType(view, R.id.tv_answer_id, "field 'tvAnswerId'", TextView.class);
+        View findRequiredView9 = Utils.findRequiredView(view, R.id.tv_answer_increase, "field 'tvAnswerIncrease' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerIncrease = Utils.castView(findRequiredView9, R.id.tv_answer_increase, "field 'tvAnswerIncrease'", TextView.class);
         this.view2131231351 = findRequiredView9;
-        findRequiredView9.setOnClickListener(new b_2() {
+        findRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 anchorAnswerActivity.onClick(view2);
             }
         });
-        View findRequiredView10 = c_2.b(view, R.id.tv_answer_reduce, "field 'tvAnswerReduce' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerReduce = c_2.a(findRequiredView10, R.id.tv_answer_reduce, "field 'tvAnswerReduce'", TextView.class);
+        View findRequiredView10 = Utils.findRequiredView(view, R.id.tv_answer_reduce, "field 'tvAnswerReduce' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerReduce = Utils.castView(findRequiredView10, R.id.tv_answer_reduce, "field 'tvAnswerReduce'", TextView.class);
         this.view2131231352 = findRequiredView10;
-        findRequiredView10.setOnClickListener(new b_2() {
+        findRequiredView10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 anchorAnswerActivity.onClick(view2);
             }
         });
-        anchorAnswerActivity.lyEndingFalse = c_2.c(view, R.id.ly_ending_false, "field 'lyEndingFalse'", LinearLayout.class);
-        anchorAnswerActivity.lyEndingChoice = c_2.c(view, R.id.ly_ending_choice, "field 'lyEndingChoice'", LinearLayout.class);
-        anchorAnswerActivity.scAnswer = c_2.c(view, R.id.sc_answer, "field 'scAnswer'", ScrollView.class);
-        anchorAnswerActivity.lyClickTrue = c_2.c(view, R.id.ly_click_true, "field 'lyClickTrue'", LinearLayout.class);
-        anchorAnswerActivity.lyClickFalse = c_2.c(view, R.id.ly_click_false, "field 'lyClickFalse'", LinearLayout.class);
+        anchorAnswerActivity.lyEndingFalse = Utils.findRequiredViewAsType(view, R.id.ly_ending_false, "field 'lyEndingFalse'", LinearLayout.class);
+        anchorAnswerActivity.lyEndingChoice = Utils.findRequiredViewAsType(view, R.id.ly_ending_choice, "field 'lyEndingChoice'", LinearLayout.class);
+        anchorAnswerActivity.scAnswer = Utils.findRequiredViewAsType(view, R.id.sc_answer, "field 'scAnswer'", ScrollView.class);
+        anchorAnswerActivity.lyClickTrue = Utils.findRequiredViewAsType(view, R.id.ly_click_true, "field 'lyClickTrue'", LinearLayout.class);
+        anchorAnswerActivity.lyClickFalse = Utils.findRequiredViewAsType(view, R.id.ly_click_false, "field 'lyClickFalse'", LinearLayout.class);
     }
 
     /**

@@ -41,7 +41,7 @@ import com.dorberix.model.event.AddFHQEvent;
 import com.dorberix.model.event.ConsumeJQEvent;
 import com.dorberix.model.event.DTEvent;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -751,7 +751,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
     }
 
     public void requestPermission() {// 发送权限请求事件
-        EventDispatcher.getInstance().post(new ActivityPermission(true));
+        EventBus.getDefault().post(new ActivityPermission(true));
     }
 
     @Nullable

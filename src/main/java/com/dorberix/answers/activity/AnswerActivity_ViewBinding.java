@@ -11,8 +11,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.cardview.widget.CardView;
 
-import b.b_2;
-import b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -52,132 +52,132 @@ public class AnswerActivity_ViewBinding implements Unbinder {
         this.target = answerActivity;
         // Each clickable view is looked up once, cast into its field, saved in a viewNNN field and
         // given a forwarding listener. All four steps are needed for unbind.
-        View findRequiredView = c_2.b(view, R.id.img_header_back, "field 'imgHeaderBack' and method 'onClick'");
-        answerActivity.imgHeaderBack = c_2.a(findRequiredView, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.img_header_back, "field 'imgHeaderBack' and method 'onClick'");
+        answerActivity.imgHeaderBack = Utils.castView(findRequiredView, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
         this.view2131231012 = findRequiredView;
         // The listener captures answerActivity, which keeps the activity reachable through the
         // view until unbind removes it.
-        findRequiredView.setOnClickListener(new b_2() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 answerActivity.onClick(view2);
             }
         });
-        answerActivity.tvHeaderTitle = c_2.c(view, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
-        answerActivity.tvTrue = c_2.c(view, R.id.tv_true, "field 'tvTrue'", TextView.class);
-        answerActivity.tvTruePlus = c_2.c(view, R.id.tv_true_plus, "field 'tvTruePlus'", TextView.class);
-        answerActivity.tvFaslse = c_2.c(view, R.id.tv_faslse, "field 'tvFaslse'", TextView.class);
-        answerActivity.tvFaslseReduce = c_2.c(view, R.id.tv_faslse_reduce, "field 'tvFaslseReduce'", TextView.class);
-        answerActivity.tvSubject = c_2.c(view, R.id.tv_subject, "field 'tvSubject'", TextView.class);
+        answerActivity.tvHeaderTitle = Utils.findRequiredViewAsType(view, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+        answerActivity.tvTrue = Utils.findRequiredViewAsType(view, R.id.tv_true, "field 'tvTrue'", TextView.class);
+        answerActivity.tvTruePlus = Utils.findRequiredViewAsType(view, R.id.tv_true_plus, "field 'tvTruePlus'", TextView.class);
+        answerActivity.tvFaslse = Utils.findRequiredViewAsType(view, R.id.tv_faslse, "field 'tvFaslse'", TextView.class);
+        answerActivity.tvFaslseReduce = Utils.findRequiredViewAsType(view, R.id.tv_faslse_reduce, "field 'tvFaslseReduce'", TextView.class);
+        answerActivity.tvSubject = Utils.findRequiredViewAsType(view, R.id.tv_subject, "field 'tvSubject'", TextView.class);
         // Here the four answer options are clickable, unlike on the anchor screen. So onClick gets
         // answer_a through answer_d as well as the back, close, continue and finish controls, and
         // it must branch on the clicked view.
-        View findRequiredView2 = c_2.b(view, R.id.answer_a, "field 'answerA' and method 'onClick'");
-        answerActivity.answerA = c_2.a(findRequiredView2, R.id.answer_a, "field 'answerA'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.answer_a, "field 'answerA' and method 'onClick'");
+        answerActivity.answerA = Utils.castView(findRequiredView2, R.id.answer_a, "field 'answerA'", TextView.class);
         this.view2131230817 = findRequiredView2;
-        findRequiredView2.setOnClickListener(new b_2() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 answerActivity.onClick(view2);
             }
         });
-        View findRequiredView3 = c_2.b(view, R.id.answer_b, "field 'answerB' and method 'onClick'");
-        answerActivity.answerB = c_2.a(findRequiredView3, R.id.answer_b, "field 'answerB'", TextView.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.answer_b, "field 'answerB' and method 'onClick'");
+        answerActivity.answerB = Utils.castView(findRequiredView3, R.id.answer_b, "field 'answerB'", TextView.class);
         this.view2131230818 = findRequiredView3;
-        findRequiredView3.setOnClickListener(new b_2() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 answerActivity.onClick(view2);
             }
         });
-        View findRequiredView4 = c_2.b(view, R.id.answer_c, "field 'answerC' and method 'onClick'");
-        answerActivity.answerC = c_2.a(findRequiredView4, R.id.answer_c, "field 'answerC'", TextView.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.answer_c, "field 'answerC' and method 'onClick'");
+        answerActivity.answerC = Utils.castView(findRequiredView4, R.id.answer_c, "field 'answerC'", TextView.class);
         this.view2131230819 = findRequiredView4;
-        findRequiredView4.setOnClickListener(new b_2() {
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 answerActivity.onClick(view2);
             }
         });
-        View findRequiredView5 = c_2.b(view, R.id.answer_d, "field 'answerD' and method 'onClick'");
-        answerActivity.answerD = c_2.a(findRequiredView5, R.id.answer_d, "field 'answerD'", TextView.class);
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.answer_d, "field 'answerD' and method 'onClick'");
+        answerActivity.answerD = Utils.castView(findRequiredView5, R.id.answer_d, "field 'answerD'", TextView.class);
         this.view2131230820 = findRequiredView5;
-        findRequiredView5.setOnClickListener(new b_2() {
+        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 answerActivity.onClick(view2);
             }
         });
         // A view bound without a listener only needs its field nulled in unbind. It needs no
         // viewNNN reference.
-        answerActivity.tvAnswerTime = c_2.c(view, R.id.tv_answer_time, "field 'tvAnswerTime'", TextView.class);
-        answerActivity.cdvCorrectAnswer = c_2.c(view, R.id.cdv_correct_answer, "field 'cdvCorrectAnswer'", CardView.class);
-        answerActivity.lyAnswerContent = c_2.c(view, R.id.ly_answer_content, "field 'lyAnswerContent'", LinearLayout.class);
-        answerActivity.tvAnswer = c_2.c(view, R.id.tv_answer, "field 'tvAnswer'", TextView.class);
-        View findRequiredView6 = c_2.b(view, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard' and method 'onClick'");
-        answerActivity.tvClickResurrectionCard = c_2.a(findRequiredView6, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard'", TextView.class);
+        answerActivity.tvAnswerTime = Utils.findRequiredViewAsType(view, R.id.tv_answer_time, "field 'tvAnswerTime'", TextView.class);
+        answerActivity.cdvCorrectAnswer = Utils.findRequiredViewAsType(view, R.id.cdv_correct_answer, "field 'cdvCorrectAnswer'", CardView.class);
+        answerActivity.lyAnswerContent = Utils.findRequiredViewAsType(view, R.id.ly_answer_content, "field 'lyAnswerContent'", LinearLayout.class);
+        answerActivity.tvAnswer = Utils.findRequiredViewAsType(view, R.id.tv_answer, "field 'tvAnswer'", TextView.class);
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard' and method 'onClick'");
+        answerActivity.tvClickResurrectionCard = Utils.castView(findRequiredView6, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard'", TextView.class);
         this.view2131231374 = findRequiredView6;
-        findRequiredView6.setOnClickListener(new b_2() {
+        findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 answerActivity.onClick(view2);
             }
         });
-        View findRequiredView7 = c_2.b(view, R.id.tv_click_continue_answer, "field 'tvClickContinueAnswer' and method 'onClick'");
-        answerActivity.tvClickContinueAnswer = c_2.a(findRequiredView7, R.id.tv_click_continue_answer, "field 'tvClickContinueAnswer'", TextView.class);
+        View findRequiredView7 = Utils.findRequiredView(view, R.id.tv_click_continue_answer, "field 'tvClickContinueAnswer' and method 'onClick'");
+        answerActivity.tvClickContinueAnswer = Utils.castView(findRequiredView7, R.id.tv_click_continue_answer, "field 'tvClickContinueAnswer'", TextView.class);
         this.view2131231368 = findRequiredView7;
-        findRequiredView7.setOnClickListener(new b_2() {
+        findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 answerActivity.onClick(view2);
             }
         });
-        View findRequiredView8 = c_2.b(view, R.id.img_click_close, "field 'imgClickClose' and method 'onClick'");
-        answerActivity.imgClickClose = c_2.a(findRequiredView8, R.id.img_click_close, "field 'imgClickClose'", ImageView.class);
+        View findRequiredView8 = Utils.findRequiredView(view, R.id.img_click_close, "field 'imgClickClose' and method 'onClick'");
+        answerActivity.imgClickClose = Utils.castView(findRequiredView8, R.id.img_click_close, "field 'imgClickClose'", ImageView.class);
         this.view2131231008 = findRequiredView8;
-        findRequiredView8.setOnClickListener(new b_2() {
+        findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 answerActivity.onClick(view2);
             }
         });
-        answerActivity.tvAnswerContent = c_2.c(view, R.id.tv_answer_content, "field 'tvAnswerContent'", TextView.class);
-        answerActivity.tvQuanNum = c_2.c(view, R.id.tv_quan_num, "field 'tvQuanNum'", TextView.class);
-        answerActivity.lyGroupQuan = c_2.c(view, R.id.ly_group_quan, "field 'lyGroupQuan'", LinearLayout.class);
-        View findRequiredView9 = c_2.b(view, R.id.btn_answer_continue, "field 'btnAnswerContinue' and method 'onClick'");
-        answerActivity.btnAnswerContinue = c_2.a(findRequiredView9, R.id.btn_answer_continue, "field 'btnAnswerContinue'", Button.class);
+        answerActivity.tvAnswerContent = Utils.findRequiredViewAsType(view, R.id.tv_answer_content, "field 'tvAnswerContent'", TextView.class);
+        answerActivity.tvQuanNum = Utils.findRequiredViewAsType(view, R.id.tv_quan_num, "field 'tvQuanNum'", TextView.class);
+        answerActivity.lyGroupQuan = Utils.findRequiredViewAsType(view, R.id.ly_group_quan, "field 'lyGroupQuan'", LinearLayout.class);
+        View findRequiredView9 = Utils.findRequiredView(view, R.id.btn_answer_continue, "field 'btnAnswerContinue' and method 'onClick'");
+        answerActivity.btnAnswerContinue = Utils.castView(findRequiredView9, R.id.btn_answer_continue, "field 'btnAnswerContinue'", Button.class);
         this.view2131230845 = findRequiredView9;
-        findRequiredView9.setOnClickListener(new b_2() {
+        findRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 answerActivity.onClick(view2);
             }
         });
-        answerActivity.lyGuideBack = c_2.c(view, R.id.ly_guide_back, "field 'lyGuideBack'", RelativeLayout.class);
-        answerActivity.tvAnswerTitle = c_2.c(view, R.id.tv_answer_title, "field 'tvAnswerTitle'", TextView.class);
-        answerActivity.flAnswerBack = c_2.c(view, R.id.fl_answer_back, "field 'flAnswerBack'", RelativeLayout.class);
-        View findRequiredView10 = c_2.b(view, R.id.btn_answer_continue_finsh, "field 'btnAnswerContinueFinsh' and method 'onClick'");
-        answerActivity.btnAnswerContinueFinsh = c_2.a(findRequiredView10, R.id.btn_answer_continue_finsh, "field 'btnAnswerContinueFinsh'", Button.class);
+        answerActivity.lyGuideBack = Utils.findRequiredViewAsType(view, R.id.ly_guide_back, "field 'lyGuideBack'", RelativeLayout.class);
+        answerActivity.tvAnswerTitle = Utils.findRequiredViewAsType(view, R.id.tv_answer_title, "field 'tvAnswerTitle'", TextView.class);
+        answerActivity.flAnswerBack = Utils.findRequiredViewAsType(view, R.id.fl_answer_back, "field 'flAnswerBack'", RelativeLayout.class);
+        View findRequiredView10 = Utils.findRequiredView(view, R.id.btn_answer_continue_finsh, "field 'btnAnswerContinueFinsh' and method 'onClick'");
+        answerActivity.btnAnswerContinueFinsh = Utils.castView(findRequiredView10, R.id.btn_answer_continue_finsh, "field 'btnAnswerContinueFinsh'", Button.class);
         this.view2131230846 = findRequiredView10;
-        findRequiredView10.setOnClickListener(new b_2() {
+        findRequiredView10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 answerActivity.onClick(view2);
             }
         });
-        View findRequiredView11 = c_2.b(view, R.id.tv_answer_finsh, "field 'tvAnswerFinsh' and method 'onClick'");
-        answerActivity.tvAnswerFinsh = c_2.a(findRequiredView11, R.id.tv_answer_finsh, "field 'tvAnswerFinsh'", TextView.class);
+        View findRequiredView11 = Utils.findRequiredView(view, R.id.tv_answer_finsh, "field 'tvAnswerFinsh' and method 'onClick'");
+        answerActivity.tvAnswerFinsh = Utils.castView(findRequiredView11, R.id.tv_answer_finsh, "field 'tvAnswerFinsh'", TextView.class);
         this.view2131231347 = findRequiredView11;
-        findRequiredView11.setOnClickListener(new b_2() {
+        findRequiredView11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 answerActivity.onClick(view2);
             }
         });
-        answerActivity.lyAnswerFinsh = c_2.c(view, R.id.ly_answer_finsh, "field 'lyAnswerFinsh'", LinearLayout.class);
-        answerActivity.tvHdTrue = c_2.c(view, R.id.tv_hd_true, "field 'tvHdTrue'", TextView.class);
-        answerActivity.tvHdFalse = c_2.c(view, R.id.tv_hd_false, "field 'tvHdFalse'", TextView.class);
-        answerActivity.lyBottomView = c_2.c(view, R.id.ly_bottom_view, "field 'lyBottomView'", RelativeLayout.class);
+        answerActivity.lyAnswerFinsh = Utils.findRequiredViewAsType(view, R.id.ly_answer_finsh, "field 'lyAnswerFinsh'", LinearLayout.class);
+        answerActivity.tvHdTrue = Utils.findRequiredViewAsType(view, R.id.tv_hd_true, "field 'tvHdTrue'", TextView.class);
+        answerActivity.tvHdFalse = Utils.findRequiredViewAsType(view, R.id.tv_hd_false, "field 'tvHdFalse'", TextView.class);
+        answerActivity.lyBottomView = Utils.findRequiredViewAsType(view, R.id.ly_bottom_view, "field 'lyBottomView'", RelativeLayout.class);
     }
 
     /**

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -31,18 +31,18 @@ public class AnswerTypeActivity_ViewBinding implements Unbinder {
     View view;
     // The back view is also kept as a plain View so unbind can detach its listener, which holds
     // the activity.
-    view = ViewFinder.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onClick'");
-    target.imgHeaderBack = ViewFinder.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onClick'");
+    target.imgHeaderBack = Utils.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
     viewHeaderBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();
       }
     });
-    target.tvHeaderTitle = ViewFinder.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
-    target.rlAnswerType = ViewFinder.findRequiredViewAsType(source, 2131231193, "field 'rlAnswerType'", RecyclerView.class);
-    target.lyBottomView = ViewFinder.findRequiredViewAsType(source, 2131231060, "field 'lyBottomView'", RelativeLayout.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
+    target.rlAnswerType = Utils.findRequiredViewAsType(source, 2131231193, "field 'rlAnswerType'", RecyclerView.class);
+    target.lyBottomView = Utils.findRequiredViewAsType(source, 2131231060, "field 'lyBottomView'", RelativeLayout.class);
   }
 
   @Override

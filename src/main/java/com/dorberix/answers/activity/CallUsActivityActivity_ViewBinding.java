@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.legacy.v4.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,22 +30,22 @@ public class CallUsActivityActivity_ViewBinding implements Unbinder {
 
     View view;
     // Kept as a plain View as well, so unbind can detach the listener that holds the activity.
-    view = ViewFinder.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
-    target.imgHeaderBack = ViewFinder.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
+    target.imgHeaderBack = Utils.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
     viewHeaderBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.tvHeaderTitle = ViewFinder.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
     // R here is the androidx.legacy one, and center is qualified with the material R. Both must
     // stay the ids the activity's @BindView uses.
-    target.top = ViewFinder.findRequiredViewAsType(source, R.id.top, "field 'top'", LinearLayout.class);
-    target.shanwu = ViewFinder.findRequiredViewAsType(source, 2131231229, "field 'shanwu'", TextView.class);
-    target.rengong = ViewFinder.findRequiredViewAsType(source, 2131231183, "field 'rengong'", TextView.class);
-    target.center = ViewFinder.findRequiredViewAsType(source, com.google.android.material.R.id.center, "field 'center'", LinearLayout.class);
+    target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", LinearLayout.class);
+    target.shanwu = Utils.findRequiredViewAsType(source, 2131231229, "field 'shanwu'", TextView.class);
+    target.rengong = Utils.findRequiredViewAsType(source, 2131231183, "field 'rengong'", TextView.class);
+    target.center = Utils.findRequiredViewAsType(source, com.google.android.material.R.id.center, "field 'center'", LinearLayout.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,23 +33,23 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is stored in its own field so unbind can remove the listener, which
     // holds the activity.
-    view = ViewFinder.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
-    target.imgHeaderBack = ViewFinder.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
+    target.imgHeaderBack = Utils.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
     viewHeaderBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvHeaderTitle = ViewFinder.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
-    target.rtFeedback = ViewFinder.findRequiredViewAsType(source, 2131231204, "field 'rtFeedback'", EditText.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
+    target.rtFeedback = Utils.findRequiredViewAsType(source, 2131231204, "field 'rtFeedback'", EditText.class);
     // The same handler serves both buttons. It tells them apart by v's id, so the ids here must
     // match its cases.
-    view = ViewFinder.findRequiredView(source, 2131230854, "field 'btnFeedback' and method 'onViewClicked'");
-    target.btnFeedback = ViewFinder.castView(view, 2131230854, "field 'btnFeedback'", Button.class);
+    view = Utils.findRequiredView(source, 2131230854, "field 'btnFeedback' and method 'onViewClicked'");
+    target.btnFeedback = Utils.castView(view, 2131230854, "field 'btnFeedback'", Button.class);
     viewFeedbackButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -32,30 +32,30 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
     View view;
     // The back view is kept so unbind can detach its listener, which holds the activity.
-    view = ViewFinder.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
-    target.imgHeaderBack = ViewFinder.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
+    target.imgHeaderBack = Utils.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
     viewHeaderBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvHeaderTitle = ViewFinder.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
     // The items must carry the ids onViewClicked switches on, or taps fall through every case.
-    view = ViewFinder.findRequiredView(source, 2131231390, "field 'tvItemOne' and method 'onViewClicked'");
-    target.tvItemOne = ViewFinder.castView(view, 2131231390, "field 'tvItemOne'", TextView.class);
+    view = Utils.findRequiredView(source, 2131231390, "field 'tvItemOne' and method 'onViewClicked'");
+    target.tvItemOne = Utils.castView(view, 2131231390, "field 'tvItemOne'", TextView.class);
     viewItemOne = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131231391, "field 'tvItemTwo' and method 'onViewClicked'");
-    target.tvItemTwo = ViewFinder.castView(view, 2131231391, "field 'tvItemTwo'", TextView.class);
+    view = Utils.findRequiredView(source, 2131231391, "field 'tvItemTwo' and method 'onViewClicked'");
+    target.tvItemTwo = Utils.castView(view, 2131231391, "field 'tvItemTwo'", TextView.class);
     viewItemTwo = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,20 +33,20 @@ public class WheatCouponctivity_ViewBinding implements Unbinder {
     View view;
     // The back view is kept as a plain View so unbind can detach its listener, which holds the
     // activity.
-    view = ViewFinder.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onClick'");
-    target.imgHeaderBack = ViewFinder.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onClick'");
+    target.imgHeaderBack = Utils.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
     viewHeaderBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();
       }
     });
-    target.tvHeaderTitle = ViewFinder.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
-    target.rlWheatAouponctivity = ViewFinder.findRequiredViewAsType(source, 2131231201, "field 'rlWheatAouponctivity'", RecyclerView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
+    target.rlWheatAouponctivity = Utils.findRequiredViewAsType(source, 2131231201, "field 'rlWheatAouponctivity'", RecyclerView.class);
     // refreshLayout must be a SmartRefreshLayout, the type the activity declares and calls into.
-    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, 2131231179, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.lyBottomView = ViewFinder.findRequiredViewAsType(source, 2131231060, "field 'lyBottomView'", RelativeLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131231179, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.lyBottomView = Utils.findRequiredViewAsType(source, 2131231060, "field 'lyBottomView'", RelativeLayout.class);
   }
 
   @Override

@@ -33,7 +33,7 @@ import com.dorberix.model.event.ActivityPermission;
 import com.dorberix.model.event.ConsumeJQEvent;
 import com.dorberix.model.holder.UserEvent;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -112,7 +112,7 @@ public class MainAnswerFragment extends BaseMVPFragment<MainAnswerIView, MainAns
 
 
     public void requestPermission() {
-        EventDispatcher.getInstance().post(new ActivityPermission(true));
+        EventBus.getDefault().post(new ActivityPermission(true));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -37,69 +37,69 @@ public class MainAnswerFragment_ViewBinding implements Unbinder {
         this.fragment = target;
 
         View clickView;
-        clickView = ViewFinder.findView(view, R.id.tv_click_wheatcoupon, "field 'tvClickWheatcoupon' and method 'onClick'");
-        target.tvClickWheatcoupon = ViewFinder.asType(clickView, R.id.tv_click_wheatcoupon, "field 'tvClickWheatcoupon'", TextView.class);
+        clickView = Utils.findRequiredView(view, R.id.tv_click_wheatcoupon, "field 'tvClickWheatcoupon' and method 'onClick'");
+        target.tvClickWheatcoupon = Utils.castView(clickView, R.id.tv_click_wheatcoupon, "field 'tvClickWheatcoupon'", TextView.class);
         wheatcouponView = clickView;
         // All seven listeners forward to the same onClick, which tells them apart by view id.
-        clickView.setOnClickListener(new ClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        clickView = ViewFinder.findView(view, R.id.tv_click_item_one, "field 'tvClickItemOne' and method 'onClick'");
-        target.tvClickItemOne = ViewFinder.asType(clickView, R.id.tv_click_item_one, "field 'tvClickItemOne'", LinearLayout.class);
+        clickView = Utils.findRequiredView(view, R.id.tv_click_item_one, "field 'tvClickItemOne' and method 'onClick'");
+        target.tvClickItemOne = Utils.castView(clickView, R.id.tv_click_item_one, "field 'tvClickItemOne'", LinearLayout.class);
         itemOneView = clickView;
-        clickView.setOnClickListener(new ClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        clickView = ViewFinder.findView(view, R.id.tv_click_item_two, "field 'tvClickItemTwo' and method 'onClick'");
-        target.tvClickItemTwo = ViewFinder.asType(clickView, R.id.tv_click_item_two, "field 'tvClickItemTwo'", LinearLayout.class);
+        clickView = Utils.findRequiredView(view, R.id.tv_click_item_two, "field 'tvClickItemTwo' and method 'onClick'");
+        target.tvClickItemTwo = Utils.castView(clickView, R.id.tv_click_item_two, "field 'tvClickItemTwo'", LinearLayout.class);
         itemTwoView = clickView;
-        clickView.setOnClickListener(new ClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        clickView = ViewFinder.findView(view, R.id.tv_click_item_three, "field 'tvClickItemThree' and method 'onClick'");
-        target.tvClickItemThree = ViewFinder.asType(clickView, R.id.tv_click_item_three, "field 'tvClickItemThree'", LinearLayout.class);
+        clickView = Utils.findRequiredView(view, R.id.tv_click_item_three, "field 'tvClickItemThree' and method 'onClick'");
+        target.tvClickItemThree = Utils.castView(clickView, R.id.tv_click_item_three, "field 'tvClickItemThree'", LinearLayout.class);
         itemThreeView = clickView;
-        clickView.setOnClickListener(new ClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        clickView = ViewFinder.findView(view, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard' and method 'onClick'");
-        target.tvClickResurrectionCard = ViewFinder.asType(clickView, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard'", TextView.class);
+        clickView = Utils.findRequiredView(view, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard' and method 'onClick'");
+        target.tvClickResurrectionCard = Utils.castView(clickView, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard'", TextView.class);
         resurrectionCardView = clickView;
-        clickView.setOnClickListener(new ClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        clickView = ViewFinder.findView(view, R.id.tv_click_entry_ticket, "field 'tvClickEntryTicket' and method 'onClick'");
-        target.tvClickEntryTicket = ViewFinder.asType(clickView, R.id.tv_click_entry_ticket, "field 'tvClickEntryTicket'", TextView.class);
+        clickView = Utils.findRequiredView(view, R.id.tv_click_entry_ticket, "field 'tvClickEntryTicket' and method 'onClick'");
+        target.tvClickEntryTicket = Utils.castView(clickView, R.id.tv_click_entry_ticket, "field 'tvClickEntryTicket'", TextView.class);
         entryTicketView = clickView;
-        clickView.setOnClickListener(new ClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
         // The bottom ad container gets no click listener, so no view field is kept for it.
-        target.lyBottomView = ViewFinder.findViewAsType(view, R.id.ly_bottom_view, "field 'lyBottomView'", RelativeLayout.class);
-        clickView = ViewFinder.findView(view, R.id.img_setting, "field 'img_setting' and method 'onClick'");
-        target.img_setting = ViewFinder.asType(clickView, R.id.img_setting, "field 'img_setting'", ImageView.class);
+        target.lyBottomView = Utils.findRequiredViewAsType(view, R.id.ly_bottom_view, "field 'lyBottomView'", RelativeLayout.class);
+        clickView = Utils.findRequiredView(view, R.id.img_setting, "field 'img_setting' and method 'onClick'");
+        target.img_setting = Utils.castView(clickView, R.id.img_setting, "field 'img_setting'", ImageView.class);
         settingView = clickView;
-        clickView.setOnClickListener(new ClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

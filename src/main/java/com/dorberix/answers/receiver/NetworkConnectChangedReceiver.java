@@ -23,7 +23,7 @@ import com.dorberix.model.bean.MyAdvertBean;
 import com.dorberix.model.event.APPAdvEvent;
 import com.dorberix.model.event.WifiStartEvent;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
                 //获取当前wifi管理器的连接信息，如果wifi处于连接状态
                 WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                 //提交事件 将wifi已经连接的状态作为事件提交
-                c_2.c().i(new WifiStartEvent(true));
+                EventBus.getDefault().post(new WifiStartEvent(true));
                 //连接到的wifi名
                 Log.i(TAG, "连接到网络 " + wifiInfo.getSSID());
                 if (isAppOnForeground()){
@@ -104,7 +104,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
                     WifiManager.WIFI_STATE_DISABLED);
             if (wifiState == WifiManager.WIFI_STATE_DISABLED) {
                 //提交事件 将wifi关闭的状态作为事件提交
-                c_2.c().i(new WifiStartEvent(false));
+                EventBus.getDefault().post(new WifiStartEvent(false));
                 Log.i(TAG, "系统关闭wifi");
                 //判断wifi是否打开
             } else if (wifiState == WifiManager.WIFI_STATE_ENABLED) {
@@ -188,7 +188,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
         long time = (System.currentTimeMillis() - App.showTime)/10000;
         if (time >=1) {
             Log.i(TAG, "触发了点击唤醒广告: " + this.getClass().getSimpleName());
-            c_2.c().i(new APPAdvEvent("锁屏", 1));
+            EventBus.getDefault().post(new APPAdvEvent("锁屏", 1));
         }else{
             App.showTime = System.currentTimeMillis();
         }

@@ -38,7 +38,7 @@ import com.dorberix.baselib.utils.jhad.UIUtils;
 import com.dorberix.model.event.SignInEvent;
 import com.dorberix.model.event.WithdrawalOptionsEvent;
 
-import events.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Method;
 import java.util.Timer;
@@ -188,7 +188,7 @@ public class GuideViewUtil {
                         break;
                     case "马上登陆":
                         hideView();
-                        EventPoster.getInstance().post(true);
+                        EventBus.getDefault().post(true);
                         break;
                     case "马上观看":
                         Log.e("tag_签到","-----1");
@@ -362,7 +362,7 @@ public class GuideViewUtil {
         int showNum = App.showNum;
         if (showNum <= 0) {
             hideView();
-            EventPoster.getInstance().post(new WithdrawalOptionsEvent());
+            EventBus.getDefault().post(new WithdrawalOptionsEvent());
         } else if (showNum == 1) {
             showTwo();
         } else if (showNum == 2) {
@@ -593,7 +593,7 @@ public class GuideViewUtil {
                         SignInEvent signInEvent = new SignInEvent(signType);
                         signInEvent.setDoubling(true);
                         signInEvent.setJinDou(cash + "");
-                        EventPoster.getInstance().post(signInEvent);
+                        EventBus.getDefault().post(signInEvent);
                     }
                 }
             }

@@ -21,7 +21,7 @@ import com.dorberix.baselib.utils.jhad.JHInformationAd;
 import com.dorberix.baselib.utils.jhad.UIUtils;
 import com.dorberix.model.event.MethodDigEvent;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Random;
 import java.util.Timer;
@@ -125,7 +125,7 @@ public class MethodDigUtil {
         btnNetworkAccelerate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.c().i(new MethodDigEvent(false));
+                EventBus.getDefault().post(new MethodDigEvent(false));
                 if ("马上优化".equals(btnNetworkAccelerate.getText().toString())){
                     context.startActivity(intent);
                 }else if (ShowPopuUtil.isShowTips(context)) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import l.d_2;
 
@@ -73,7 +73,7 @@ public class PopupUtil {
             @Override
             public void onDismiss() {
                 // Posts the static popupUtil rather than this, which may be a newer instance.
-                c_2.c().i(new d_2(false, popupUtil));
+                EventBus.getDefault().post(new d_2(false, popupUtil));
             }
         });
     }
@@ -100,9 +100,9 @@ public class PopupUtil {
         // Posts true when background taps cannot close the popup and false otherwise, always
         // before it is shown.
         if (!isBackgroundDismiss) {
-            c_2.c().i(new d_2(true, popupUtil));
+            EventBus.getDefault().post(new d_2(true, popupUtil));
         } else {
-            c_2.c().i(new d_2(false, popupUtil));
+            EventBus.getDefault().post(new d_2(false, popupUtil));
         }
 
         // focusView must be attached to a window, because showAtLocation uses its window token.

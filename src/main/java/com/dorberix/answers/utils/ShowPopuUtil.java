@@ -24,7 +24,7 @@ import com.dorberix.baselib.widget.PopupJurisdictionDialog;
 import com.dorberix.model.event.ConnectEvent;
 import com.dorberix.model.event.WXUnLockEvent;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static dialog helpers. The single jHinformationAd is replaced on every ad load.
@@ -88,7 +88,7 @@ public class ShowPopuUtil {
                     public void onClick(View view) {
                         // The confirm tap posts WXUnLockEvent with the caller's tag: "set" from
                         // setJurisdictionOne and "main" from setJurisdictionTwo.
-                        c_2.c().i(new WXUnLockEvent(true,from));
+                        EventBus.getDefault().post(new WXUnLockEvent(true,from));
                     }
                 })
                 .build().shown();
@@ -207,7 +207,7 @@ public class ShowPopuUtil {
                     public void onClick(View view) {
                         // The confirm tap posts ConnectEvent carrying introduce, which is "提示"
                         // when called from isShowTips.
-                        c_2.c().i(new ConnectEvent(introduce));
+                        EventBus.getDefault().post(new ConnectEvent(introduce));
                     }
                 })
                 .build().shown().getAdvertLayout();

@@ -14,7 +14,7 @@ import com.dorberix.model.event.DoubleEvent;
 import com.dorberix.model.event.RewardPopupEvent;
 import com.umeng.analytics.MobclickAgent;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * description  弹窗管理工具 添加广告
@@ -52,7 +52,7 @@ public class ShowPopupUtils {
                     @Override
                     public void onClick(View v,int type,String codeId) {
                         // 通过事件总线发送奖励弹框事件
-                        c_2.c().i(new RewardPopupEvent(codeId, message, type));
+                        EventBus.getDefault().post(new RewardPopupEvent(codeId, message, type));
                     }
                 }).build().shown();
         // Slot "5" is used by the patch-card, punch-clock, reward and tip dialogs; only the
@@ -86,15 +86,15 @@ public class ShowPopupUtils {
                         // Every button text except "砸金蛋赚钱" posts the same RewardPopupEvent, so
                         // adding a new text without a branch still posts it.
                         if (btnType.equals("马上兑换")) {
-                            c_2.c().i(new RewardPopupEvent(daodao_type, message, oldhot_rep));
+                            EventBus.getDefault().post(new RewardPopupEvent(daodao_type, message, oldhot_rep));
                         } else if (btnType.equals("砸金蛋赚钱")) {
                             // The egg button records analytics only and posts no event.
                             MobclickAgent.onEvent(context, "Act_W2");
                             Utils.savePoint(context, "fk-yt", null);
                         } else if (btnType.equals("看视频补卡")) {//看视频补卡
-                            c_2.c().i(new RewardPopupEvent(daodao_type, message, oldhot_rep));
+                            EventBus.getDefault().post(new RewardPopupEvent(daodao_type, message, oldhot_rep));
                         }else{
-                            c_2.c().i(new RewardPopupEvent(daodao_type, message, oldhot_rep));
+                            EventBus.getDefault().post(new RewardPopupEvent(daodao_type, message, oldhot_rep));
                         }
                     }
                 }).build().shown();
@@ -231,7 +231,7 @@ public class ShowPopupUtils {
                         .setOnConfirmClickListener(new PopupRewardDialog.onConfirmClickListener() {
                             @Override
                             public void onClick(View v) {//视频领现金双倍
-                                c_2.c().i(new DoubleEvent(codeId,doubleAnstyle));
+                                EventBus.getDefault().post(new DoubleEvent(codeId,doubleAnstyle));
                             }
                         })
                         .setOnCancelClickListener(new PopupRewardDialog.onCancelClickListener() {
@@ -257,7 +257,7 @@ public class ShowPopupUtils {
                         .setOnConfirmClickListener(new PopupRewardDialog.onConfirmClickListener() {
                             @Override
                             public void onClick(View v) {
-                                c_2.c().i(new DoubleEvent(codeId,doubleAnstyle));
+                                EventBus.getDefault().post(new DoubleEvent(codeId,doubleAnstyle));
 
                             }
                         })

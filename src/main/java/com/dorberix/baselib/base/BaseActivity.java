@@ -41,7 +41,7 @@ import com.dorberix.model.event.ActivityPermission;
 import com.dorberix.model.event.BasePexFalseEvent;
 import com.umeng.commonsdk.UMConfigure;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         if (isUseEventBus()) {
-            c_2.c().m(this);
+            EventBus.getDefault().register(this);
         }
         // Holds the most recently created activity; the privacy dialog callbacks use it as their
         // Context.
@@ -212,7 +212,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * through appIdsUpdater.
      */
     private void initSDK() {
-        c_2.c().i(new ActivityPermission(true));
+        EventBus.getDefault().post(new ActivityPermission(true));
         App.isInitVideo=true;
         GMAdManagerHolder.init(this);
         GMMediationAdSdk.updatePrivacyConfig(GMAdManagerHolder.privacyConfigTrue);
@@ -244,7 +244,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         initSDK();
                     }else{
                         if (App.channelId.equals("vivo"))
-                            c_2.c().i(new BasePexFalseEvent(false));
+                            EventBus.getDefault().post(new BasePexFalseEvent(false));
                         else
                             initSDK();
                     }
@@ -345,7 +345,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // This runs only when isUseEventBus is true, matching the condition used in onCreate.
         super.onDestroy();
         if (isUseEventBus()) {
-            c_2.c().o(this);
+            EventBus.getDefault().unregister(this);
         }
         LoadDialogUtil.getInstance(this, "正在加载中", 0x07).cancel();
         KeyBoardUtil.fixInputMethodManagerLeak(this);
@@ -366,7 +366,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // The timestamp is cleared in both branches, so each recorded time is used by one
                 // restart only. A value of 0 means no time was recorded.
                 App.currentTime = 0;
-                c_2.c().i(new APPAdvEvent(getClass().getSimpleName(), 1));
+                EventBus.getDefault().post(new APPAdvEvent(getClass().getSimpleName(), 1));
             } else {
                 App.currentTime = 0;
             }

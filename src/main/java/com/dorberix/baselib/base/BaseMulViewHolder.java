@@ -18,7 +18,7 @@ public abstract class BaseMulViewHolder<T extends BaseMulDataModel> extends Recy
      */
     public BaseMulViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.b(this,itemView);
+        ButterKnife.bind(this,itemView);
     }
 
     /**

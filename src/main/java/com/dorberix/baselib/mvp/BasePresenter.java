@@ -27,10 +27,12 @@ import com.dorberix.model.event.AppStartEvent;
 import com.dorberix.model.event.GetAdvListEvent;
 import com.dorberix.model.holder.UserEvent;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import i0.a_2;
-import i0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -54,7 +56,7 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
      * Created lazily by addDisposable and dropped by unDispose, so it is null before the first add
      * and after a non-empty dispose.
      */
-    private a_2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
 
     public static String TAG="tag_BasePresenter";
 
@@ -75,19 +77,19 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
                 Log.e(TAG,"view正常");
             }
         }
-        // isUseEventBus() must give the same answer here and in detachView, so that each m(this)
-        // call is matched by an o(this) call.
+        // isUseEventBus() must give the same answer here and in detachView, so that each register(this)
+        // call is matched by an unregister(this) call.
         if (isUseEventBus()) {
-            c_2.c().m(this);
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void detachView() {
-        // Tasks are disposed and the view reference dropped after o(this), so a later attachView
+        // Tasks are disposed and the view reference dropped after unregister(this), so a later attachView
         // starts from an empty state.
         if (isUseEventBus()) {
-            c_2.c().o(this);
+            EventBus.getDefault().unregister(this);
         }
 
         unDispose();
@@ -116,12 +118,12 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
      *
      * @param disposable Disposable
      */
-    public void addDisposable(b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         // Recreated after unDispose nulls it, so tasks can be added again after a detach.
         if (null == mCompositeDisposable) {
-            mCompositeDisposable = new a_2();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     /**
@@ -131,8 +133,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
     public void unDispose() {
         // With a count of zero nothing is cleared and the container is kept. Otherwise it is
         // cleared, and the next add creates a fresh one.
-        if (null != mCompositeDisposable && mCompositeDisposable.f() > 0) {
-            mCompositeDisposable.c();
+        if (null != mCompositeDisposable && mCompositeDisposable.size() > 0) {
+            mCompositeDisposable.clear();
             mCompositeDisposable = null;
         }
     }
@@ -158,8 +160,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
         // Success here only logs. A non-200 status or missing data reports a fixed message through
         // showError.
         HttpMethod.getInstance().updateDev(devNum)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult>(this) {
                     @Override
                     public void onCompleted() {
@@ -190,8 +192,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
         // request.
         Log.e(TAG,"devNum appStartUp"+devNum);
         HttpMethod.getInstance().appStartUp(openID,devNum)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<WifiBaseBean>>(this) {
                     @Override
                     public void onCompleted() {
@@ -265,9 +267,9 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
                             // after they finish. Listeners cannot assume user info or ad rules
                             // have arrived yet.
                             Log.e(TAG,"初始化成功开始请求广告");
-                            c_2.c().i(new AppStartEvent(true,from));
+                            EventBus.getDefault().post(new AppStartEvent(true,from));
                         }else {
-                            c_2.c().i(new AppStartEvent(false,from));
+                            EventBus.getDefault().post(new AppStartEvent(false,from));
                         }
                     }
 
@@ -276,7 +278,7 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
                         Log.e("tag_app启动","onFail"+e.toString());
                         // Failures post AppStartEvent(false) with the same from, so every outcome
                         // reaches listeners.
-                        c_2.c().i(new AppStartEvent(false,from));
+                        EventBus.getDefault().post(new AppStartEvent(false,from));
                     }
                 });
     }
@@ -287,8 +289,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
      */
     public void commonRecord(String type,String count, String flag, String cate, boolean isShowDealog){
         HttpMethod.getInstance().commonRecord(type, count)
-                .subscribeOn(c1.a_2.d())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<XddRecord>>(this){
 
                     @Override
@@ -323,8 +325,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
      */
     public void getAdvRules_2(){
         HttpMethod.getInstance().getAdvRules_2()
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<JiaZhiBean>>(this) {
                     @Override
                     public void onCompleted() {
@@ -356,8 +358,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
      */
     public void getAdvRules(){
         HttpMethod.getInstance().getAdvRules()
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<ClickBean>>(this) {
                     @Override
                     public void onCompleted() {
@@ -390,8 +392,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
     public void getActRule(){
 
         HttpMethod.getInstance().getActRule(0, App.channelId)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<List<KongZhiUiBean>>>(this) {
                     @Override
                     public void onCompleted() {
@@ -428,8 +430,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
      */
     public void commonCount(final MyRequestListener listener, String where){
         HttpMethod.getInstance().commonCount(where)
-                .subscribeOn(c1.a_2.d())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<BaseCountBean>>(this) {
                     @Override
                     public void onCompleted() {
@@ -464,8 +466,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
         // Same endpoint as commonCount with where "50", but the result is written straight into
         // MyUserInfoParams.
         HttpMethod.getInstance().commonCount(String.valueOf(50))
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<BaseCountBean>>(this) {
                     @Override
                     public void onCompleted() {
@@ -497,8 +499,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
 
         Log.e("tag_AnswerPrsenter","增加券类型"+type);
         HttpMethod.getInstance().commonRecordFHQ(type, count,flag,cate)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<AnsertGroupBean>>(this){
 
                     @Override
@@ -525,17 +527,17 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
                                 }else if (type.equals("66") && !"toutiao".equals(App.channelId)){
                                     MySharedPreferences.getInstance(App.activity).setIsGetLmq(true);
                                 }
-                                c_2.c().i(new UserEvent(true,null));
+                                EventBus.getDefault().post(new UserEvent(true,null));
                             }else {
-                                c_2.c().i(new UserEvent(false,null));
+                                EventBus.getDefault().post(new UserEvent(false,null));
                             }
                         }else {
-                            c_2.c().i(new UserEvent(false,null));
+                            EventBus.getDefault().post(new UserEvent(false,null));
                         }
                     }
                     @Override
                     public void onFail(Throwable e) {
-                        c_2.c().i(new UserEvent(false,null));
+                        EventBus.getDefault().post(new UserEvent(false,null));
                     }
                 });
     }
@@ -547,8 +549,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
 
     public  void authApp(){
         HttpMethod.getInstance().authApp()
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<BaseBean>>(this) {
                     @Override
                     public void onCompleted() {
@@ -579,8 +581,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
         // Processed the same way as getAdvInfo. Both replace the shared App ad list and id map, so
         // the later response wins.
         HttpMethod.getInstance().getNewAdvListInit(subSign, from , page)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<List<MyAdvertBean>>>(this ){
                     @Override
                     public void onCompleted() {
@@ -611,18 +613,18 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
                             App.advertBeanList.clear();
                             App.advertBeanList.addAll(httpResult.getData());
 
-                            c_2.c().i(new GetAdvListEvent(true,tag));
+                            EventBus.getDefault().post(new GetAdvListEvent(true,tag));
                         }else {
                             Log.e("tag_basePresenter","加载新广告列表错误: "+ httpResult.getMsg());
                             // On failure the previous list and map are left as they were.
-                            c_2.c().i(new GetAdvListEvent(false,tag));
+                            EventBus.getDefault().post(new GetAdvListEvent(false,tag));
                         }
                     }
 
                     @Override
                     public void onFail(Throwable e) {
                         Log.e("tag_basePresenter","加载新广告列表错误: "+e.getMessage());
-                        c_2.c().i(new GetAdvListEvent(false,tag));
+                        EventBus.getDefault().post(new GetAdvListEvent(false,tag));
                     }
                 });
     }
@@ -633,8 +635,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
     public void getAdvInfo(String subSign, String from, final String page, final String tag){
         Log.e("tag_打包","开始请求");
         HttpMethod.getInstance().getNewAdvList(subSign, from , page)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<List<MyAdvertBean>>>(this ){
                     @Override
                     public void onCompleted() {
@@ -659,17 +661,17 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
                             App.advertBeanList.clear();
                             App.advertBeanList.addAll(httpResult.getData());
 
-                            c_2.c().i(new GetAdvListEvent(true,tag));
+                            EventBus.getDefault().post(new GetAdvListEvent(true,tag));
                         }else {
                             Log.e("tag_basePresenter","加载广告列表错误: "+ httpResult.getMsg());
-                            c_2.c().i(new GetAdvListEvent(false,tag));
+                            EventBus.getDefault().post(new GetAdvListEvent(false,tag));
                         }
                     }
 
                     @Override
                     public void onFail(Throwable e) {
                         Log.e("tag_basePresenter","加载广告列表错误: "+e.getMessage());
-                        c_2.c().i(new GetAdvListEvent(false,tag));
+                        EventBus.getDefault().post(new GetAdvListEvent(false,tag));
                     }
                 });
     }
@@ -679,8 +681,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
      */
     public void getUserInfoFormMyService(){
         HttpMethod.getInstance().getUserInfo()
-                .subscribeOn(c1.a_2.d())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<WeServiceUserBean>>(this) {
                     @Override
                     public void onCompleted() {
@@ -708,7 +710,7 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
                             App.csqNum=httpResult.getData().getUser().getCsq();
                             App.fhqNum=httpResult.getData().getUser().getFhq();
 
-                            c_2.c().i(new UserEvent(true,httpResult.getData()));
+                            EventBus.getDefault().post(new UserEvent(true,httpResult.getData()));
                         }else {
                             showError("获取用户数据失败: "+httpResult.getMsg());
                         }
@@ -731,8 +733,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
     public void keepDay(){
         // Failures and non-200 responses are ignored without any error report.
         HttpMethod.getInstance().keepDay()
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult>(this) {
                     @Override
                     public void onCompleted() {
@@ -758,8 +760,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
                                  String referer,int blockTime){
         // The outcome is only logged. Nothing is retried and the view is not told.
         HttpMethod.getInstance().markAdvFailedLog(advInfoId, advType,advKey,errorType,referer,blockTime)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<AdvertClickBean>>(this ) {
                     @Override
                     public void onCompleted() {
@@ -787,8 +789,8 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
     public  void AdvRecord(String advInfoId){
 
         HttpMethod.getInstance().advRecord(advInfoId)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(g0.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<AdvertClickBean>>(this){
                     @Override
                     public void onCompleted() {

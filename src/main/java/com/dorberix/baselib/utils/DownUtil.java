@@ -18,12 +18,11 @@ import com.dorberix.baselib.http.MovieService;
 import com.dorberix.baselib.http.interrceptorebean.JsDownloadInterceptor;
 import com.dorberix.baselib.http.listener.JsDownloadListener;
 
-import e0.s_2;
-
-import e1.y_2;
-
-import i0.a_2;
-import i0.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -31,6 +30,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -42,21 +43,21 @@ public class DownUtil {
     private Retrofit retrofit;
     //通过activity中的DownloadListener 来实现从后台接收回调
     private JsDownloadListener jsDownloadListener;
-    private a_2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     private String xdd = "canendar.apk";
     public DownUtil(Context context,JsDownloadListener jsDownloadListener) {
         this.jsDownloadListener = jsDownloadListener;
 
         this.context =context;
         JsDownloadInterceptor downloadInterceptor = new JsDownloadInterceptor(jsDownloadListener);
-        mCompositeDisposable = new a_2();
-        y_2 client = new y_2
-                .b_2()
-                .a(downloadInterceptor)
+        mCompositeDisposable = new CompositeDisposable();
+        OkHttpClient client = new OkHttpClient
+                .Builder()
+                .addInterceptor(downloadInterceptor)
                 //设置连接超时重试
-                .k(true)
-                .c(HttpConstant.DEFAULT_TIME_OUT, TimeUnit.SECONDS)
-                .b();
+                .retryOnConnectionFailure(true)
+                .connectTimeout(HttpConstant.DEFAULT_TIME_OUT, TimeUnit.SECONDS)
+                .build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(HttpConstant.BASE_URL)
                 .client(client)
@@ -97,24 +98,24 @@ public class DownUtil {
     {
         if(mCompositeDisposable != null)
         {
-            mCompositeDisposable.c();
+            mCompositeDisposable.clear();
             mCompositeDisposable = null;
         }
     }
     public void download(@NonNull String url, final File file) {
         retrofit.create(MovieService.class)
                 .download(url)
-                .subscribeOn(c1.a_2.b())
-                .unsubscribeOn(c1.a_2.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 //将ResponseBody转换成inputStream的形式
                 .map(responseBody -> responseBody.byteStream())
-                .observeOn(c1.a_2.a())
+                .observeOn(Schedulers.computation())
                 .doOnNext(inputStream -> {
                     //将inputstream的内容读取到file中
                     writeFile(inputStream, file);
                 })
-                .observeOn(g0.a_2.a())
-                .subscribe(new s_2<InputStream>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<InputStream>() {
 
                     public void onNext(InputStream inputStream) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -131,8 +132,8 @@ public class DownUtil {
                     public void onError(Throwable e) {
                         jsDownloadListener.onFail(FILE_DOWNLOAD_ERROR, e.getMessage());
                     }
-                    public void onSubscribe(b_2 d) {
-                        mCompositeDisposable.b(d);
+                    public void onSubscribe(Disposable d) {
+                        mCompositeDisposable.add(d);
                     }
                     public void onComplete() {
                     }

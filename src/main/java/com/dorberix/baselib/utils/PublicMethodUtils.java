@@ -17,9 +17,10 @@ import com.dorberix.model.event.ActivityTimes;
 import com.dorberix.model.event.CashBonusEvent;
 import com.dorberix.model.event.SubmissionJinDouNumEvent;
 
-import g0.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fire-and-forget network helpers. Results are never returned; they are reported by posting events
@@ -31,7 +32,7 @@ public class PublicMethodUtils {
     public static void advRecord(String id, BasePresenter basePresenter) {
         // The server reply is only logged. Nothing is stored or posted, and failures are only
         // logged too.
-        HttpMethod.getInstance().advRecord(id).subscribeOn(c1.a_2.c()).observeOn(a_2.a()).subscribe(new MySubscriber<HttpResult<AdvertClickBean>>(basePresenter) {
+        HttpMethod.getInstance().advRecord(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<HttpResult<AdvertClickBean>>(basePresenter) {
             @Override
             public void onSuccess(HttpResult<AdvertClickBean> payOrderResult) {
                 Log.e("tag_广告点击", payOrderResult.toString());
@@ -53,7 +54,7 @@ public class PublicMethodUtils {
     //获取活动次数
     public static void getActivityTimes(String id, BasePresenter basePresenter, String urlImage) {
         HttpMethod.getInstance().commonCount(id)
-                .subscribeOn(c1.a_2.d()).observeOn(a_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<BaseCountBean>>(basePresenter) {
                     @Override
                     public void onCompleted() {
@@ -70,7 +71,7 @@ public class PublicMethodUtils {
                         // failure callbacks are empty, so errors leave no trace.
                         if (payOrderResult.getStatusCode() == 200) {
                             if (payOrderResult.getData() != null) {
-                                c_2.c().i(new ActivityTimes(id, payOrderResult.getData().getLimit_count(), payOrderResult.getData().getAct_count(), urlImage));
+                                EventBus.getDefault().post(new ActivityTimes(id, payOrderResult.getData().getLimit_count(), payOrderResult.getData().getAct_count(), urlImage));
                             }
                         }
                     }
@@ -80,7 +81,7 @@ public class PublicMethodUtils {
     //获取连续签到次数
     public static void lxqdCount(String id, BasePresenter basePresenter) {
         HttpMethod.getInstance().lxqdCount(id)
-                .subscribeOn(c1.a_2.d()).observeOn(a_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<ContinuityBean>>(basePresenter) {
                     @Override
                     public void onCompleted() {
@@ -99,7 +100,7 @@ public class PublicMethodUtils {
                                 // The same setter name takes both the streak count and the
                                 // can-sign flag, so both are stored before the event is posted.
                                 MyUserInfoParams.getInstance().setContinuteQianDao(payOrderResult.getData().isCanLxqd());
-                                c_2.c().i(new ActivityTimes(id, payOrderResult.getData().getLxqdCount(), payOrderResult.getData().isCanLxqd()));
+                                EventBus.getDefault().post(new ActivityTimes(id, payOrderResult.getData().getLxqdCount(), payOrderResult.getData().isCanLxqd()));
                             }
                         }
                     }
@@ -108,7 +109,7 @@ public class PublicMethodUtils {
 
     //提交金豆数量
     public static void submissionJinDouNum(String event_id, String content_id, BasePresenter basePresenter, String urlImage, int limit, boolean isCanClick) {
-        HttpMethod.getInstance().commonRecord(content_id, event_id).subscribeOn(c1.a_2.c()).observeOn(a_2.a()).subscribe(new MySubscriber<HttpResult<XddRecord>>(basePresenter) {
+        HttpMethod.getInstance().commonRecord(content_id, event_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<HttpResult<XddRecord>>(basePresenter) {
             @Override
             public void onSuccess(HttpResult<XddRecord> payOrderResult) {
                 Log.e("tag_提交金豆數量", "活动id" + event_id + "----------" + payOrderResult.toString());
@@ -123,7 +124,7 @@ public class PublicMethodUtils {
                         MySharedPreferences.getInstance(App.context).setNullRedNum(nullRedNum + 1);
                     }
                     String msg = payOrderResult.getMsg();
-                    c_2.c().i(new SubmissionJinDouNumEvent(payOrderResult.getStatusCode(), event_id, urlImage, limit, msg, isCanClick, content_id));
+                    EventBus.getDefault().post(new SubmissionJinDouNumEvent(payOrderResult.getStatusCode(), event_id, urlImage, limit, msg, isCanClick, content_id));
                 }
             }
 
@@ -143,7 +144,7 @@ public class PublicMethodUtils {
     public static void submissionJinDouNum(String event_id, String content_id, BasePresenter basePresenter) {
         // Sends the same request and does the same event-"8" counter update as the overload above,
         // but posts no SubmissionJinDouNumEvent.
-        HttpMethod.getInstance().commonRecord(content_id, event_id).subscribeOn(c1.a_2.c()).observeOn(a_2.a()).subscribe(new MySubscriber<HttpResult<XddRecord>>(basePresenter) {
+        HttpMethod.getInstance().commonRecord(content_id, event_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<HttpResult<XddRecord>>(basePresenter) {
             @Override
             public void onSuccess(HttpResult<XddRecord> payOrderResult) {
                 Log.e("tag_提交金豆數量", "活动id" + event_id + "----------" + payOrderResult.toString());
@@ -173,7 +174,7 @@ public class PublicMethodUtils {
     public static void submissionCash(String id, BasePresenter basePresenter, String urlImage) {
         // Cash records always send content id "0". Only ids "52" and "54" trigger anything after a
         // 200 reply; any other id is just logged.
-        HttpMethod.getInstance().commonRecord("0", id).subscribeOn(c1.a_2.c()).observeOn(a_2.a()).subscribe(new MySubscriber<HttpResult<XddRecord>>(basePresenter) {
+        HttpMethod.getInstance().commonRecord("0", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<HttpResult<XddRecord>>(basePresenter) {
             @Override
             public void onSuccess(HttpResult<XddRecord> payOrderResult) {
                 Log.e("tag_提交金豆數量", "活动id" + id + "----------" + payOrderResult.toString());
@@ -189,7 +190,7 @@ public class PublicMethodUtils {
                                 // CashBonusEvent is posted only when the amount string is
                                 // non-empty.
                                 if (!TextUtils.isEmpty(payOrderResult.getData().getShowData().getTreasureB())) {
-                                    c_2.c().i(new CashBonusEvent(payOrderResult.getData().getShowData().getTreasureB()));
+                                    EventBus.getDefault().post(new CashBonusEvent(payOrderResult.getData().getShowData().getTreasureB()));
                                 }
                             }
                             break;

@@ -9,14 +9,15 @@ import com.dorberix.baselib.myapplication.App;
 import com.dorberix.model.HttpResult;
 import com.dorberix.model.bean.ClickBean;
 
-import g0.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ReturnUtil {
 
     //获取点击规则
     public static void getAdvRules() {
         HttpMethod.getInstance().getAdvRules()
-                .subscribeOn(c1.a_2.c()).observeOn(a_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<ClickBean>>(new BasePresenter() {
                     @Override
                     public boolean isUseEventBus() {

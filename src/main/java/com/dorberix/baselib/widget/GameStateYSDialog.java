@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 import com.dorberix.baselib.R;
 import com.dorberix.model.event.BasePexFalseEvent;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Full-screen dialog with a title, a message holding two tappable ranges, and confirm and cancel
@@ -108,9 +108,9 @@ public class GameStateYSDialog extends Dialog {
         Button cancel = findViewById(R.id.btn_noknow);
         Log.e("tag_GameStateYSDialog", "我触发了GameStateYSDialog initview事件");
         // The cancel button never calls ONCANCELCLICKLISTENER; it only hands
-        // BasePexFalseEvent(false) to c_2.c().i(...) and dismisses.
+        // BasePexFalseEvent(false) to EventBus.getDefault().post(...) and dismisses.
         cancel.setOnClickListener(view -> {
-            c_2.c().i(new BasePexFalseEvent(false));
+            EventBus.getDefault().post(new BasePexFalseEvent(false));
             dismiss();
         });
         // The confirm listener runs before dismiss, so it still sees the dialog showing.

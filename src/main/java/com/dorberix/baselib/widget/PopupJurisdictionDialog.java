@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import com.dorberix.baselib.R;
 import com.dorberix.model.event.WXUnLockEvent;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -167,7 +167,7 @@ public class PopupJurisdictionDialog extends Dialog {
             public void onClick(View v) {
                 dismiss();
                 //取消拦截
-                c_2.c().i(new WXUnLockEvent(false, "dialog"));
+                EventBus.getDefault().post(new WXUnLockEvent(false, "dialog"));
             }
         });
         LinearLayout lyTipsPopup = findViewById(R.id.ly_tips_popup);

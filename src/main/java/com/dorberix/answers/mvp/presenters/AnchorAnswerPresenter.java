@@ -10,9 +10,10 @@ import com.dorberix.model.HttpResult;
 import com.dorberix.model.bean.DTBean;
 import com.dorberix.model.event.DTEvent;
 
-import g0.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -28,8 +29,8 @@ public class AnchorAnswerPresenter extends BasePresenter<AnchorAnswerIView> {
     public void getTm(String bankType, String now) {
         Log.e("tag_AnswerPrsenter", "获取答题列表" + bankType);
         HttpMethod.getInstance().getTm(bankType, now)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<List<DTBean>>>(this) {
                     @Override
                     public void onSuccess(HttpResult<List<DTBean>> listHttpResult) {
@@ -39,19 +40,19 @@ public class AnchorAnswerPresenter extends BasePresenter<AnchorAnswerIView> {
                         // DTEvent(false, null).
                         if (listHttpResult.getStatusCode() == 200) {
                             if (listHttpResult.getData() != null && listHttpResult.getData().size() > 0) {
-                                c_2.c().i(new DTEvent(true, listHttpResult.getData()));
+                                EventBus.getDefault().post(new DTEvent(true, listHttpResult.getData()));
                             } else {
-                                c_2.c().i(new DTEvent(false, null));
+                                EventBus.getDefault().post(new DTEvent(false, null));
                             }
                         } else {
-                            c_2.c().i(new DTEvent(false, null));
+                            EventBus.getDefault().post(new DTEvent(false, null));
                         }
                     }
 
                     @Override
                     public void onFail(Throwable e) {
                         // A network failure produces the same failure event as an empty list.
-                        c_2.c().i(new DTEvent(false, null));
+                        EventBus.getDefault().post(new DTEvent(false, null));
                     }
 
 

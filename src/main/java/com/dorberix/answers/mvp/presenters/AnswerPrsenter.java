@@ -15,9 +15,10 @@ import com.dorberix.model.event.ConsumeJQEvent;
 import com.dorberix.model.event.DTEvent;
 import com.dorberix.model.holder.UserEvent;
 
-import g0.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -34,8 +35,8 @@ public class AnswerPrsenter extends BasePresenter<AnswerIView> {
     public void getTm(String bankType, String now) {
         Log.e("tag_AnswerPrsenter", "获取答题列表" + bankType);
         HttpMethod.getInstance().getTm(bankType, now)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<List<DTBean>>>(this) {
                     @Override
                     public void onSuccess(HttpResult<List<DTBean>> listHttpResult) {
@@ -44,18 +45,18 @@ public class AnswerPrsenter extends BasePresenter<AnswerIView> {
                         // list; every other case, including failure, yields DTEvent(false, null).
                         if (listHttpResult.getStatusCode() == 200) {
                             if (listHttpResult.getData() != null && listHttpResult.getData().size() > 0) {
-                                c_2.c().i(new DTEvent(true, listHttpResult.getData()));
+                                EventBus.getDefault().post(new DTEvent(true, listHttpResult.getData()));
                             } else {
-                                c_2.c().i(new DTEvent(false, null));
+                                EventBus.getDefault().post(new DTEvent(false, null));
                             }
                         } else {
-                            c_2.c().i(new DTEvent(false, null));
+                            EventBus.getDefault().post(new DTEvent(false, null));
                         }
                     }
 
                     @Override
                     public void onFail(Throwable e) {
-                        c_2.c().i(new DTEvent(false, null));
+                        EventBus.getDefault().post(new DTEvent(false, null));
                     }
 
 
@@ -74,8 +75,8 @@ public class AnswerPrsenter extends BasePresenter<AnswerIView> {
     public void commonRecordFHQ(String type, String actXtTaskId, String activityCode, String adId) {
         Log.e("tag_AnswerPrsenter", "增加券类型" + type);
         HttpMethod.getInstance().commonRecordFHQ(type, actXtTaskId, activityCode, adId)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<AnsertGroupBean>>(this) {
                     @Override
                     public void onSuccess(HttpResult<AnsertGroupBean> httpResult) {
@@ -89,26 +90,26 @@ public class AnswerPrsenter extends BasePresenter<AnswerIView> {
                                 App.fhqNum = httpResult.getData().getUser().getFhq();
                                 // Success carries the request type; the failure paths carry null
                                 // instead.
-                                c_2.c().i(new ConsumeJQEvent(true, type));
+                                EventBus.getDefault().post(new ConsumeJQEvent(true, type));
                                 // Type "66" calls getUserInfoFormMyService() instead of sending
                                 // UserEvent(true, null). A null type throws here once a 200
                                 // response with data arrives.
                                 if (type.equals("66")) {
                                     getUserInfoFormMyService();
                                 } else {
-                                    c_2.c().i(new UserEvent(true, null));
+                                    EventBus.getDefault().post(new UserEvent(true, null));
                                 }
                             } else {
-                                c_2.c().i(new ConsumeJQEvent(false, null));
+                                EventBus.getDefault().post(new ConsumeJQEvent(false, null));
                             }
                         } else {
-                            c_2.c().i(new ConsumeJQEvent(false, null));
+                            EventBus.getDefault().post(new ConsumeJQEvent(false, null));
                         }
                     }
 
                     @Override
                     public void onFail(Throwable e) {
-                        c_2.c().i(new ConsumeJQEvent(false, null));
+                        EventBus.getDefault().post(new ConsumeJQEvent(false, null));
                     }
 
 
@@ -133,8 +134,8 @@ public class AnswerPrsenter extends BasePresenter<AnswerIView> {
         // follows success with UserEvent(true, null). It logs under the MainAnswerPresenter tag.
         Log.e("tag_MainAnswerPresenter", "增加券类型" + type);
         HttpMethod.getInstance().commonRecordFHQ(type, actXtTaskId, activityCode, adId)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<AnsertGroupBean>>(this) {
                     @Override
                     public void onSuccess(HttpResult<AnsertGroupBean> httpResult) {
@@ -143,19 +144,19 @@ public class AnswerPrsenter extends BasePresenter<AnswerIView> {
                             if (httpResult.getData() != null) {
                                 App.csqNum = httpResult.getData().getUser().getCsq();
                                 App.fhqNum = httpResult.getData().getUser().getFhq();
-                                c_2.c().i(new AddFHQEvent(true));
-                                c_2.c().i(new UserEvent(true, null));
+                                EventBus.getDefault().post(new AddFHQEvent(true));
+                                EventBus.getDefault().post(new UserEvent(true, null));
                             } else {
-                                c_2.c().i(new AddFHQEvent(false));
+                                EventBus.getDefault().post(new AddFHQEvent(false));
                             }
                         } else {
-                            c_2.c().i(new AddFHQEvent(false));
+                            EventBus.getDefault().post(new AddFHQEvent(false));
                         }
                     }
 
                     @Override
                     public void onFail(Throwable e) {
-                        c_2.c().i(new AddFHQEvent(false));
+                        EventBus.getDefault().post(new AddFHQEvent(false));
                     }
 
 

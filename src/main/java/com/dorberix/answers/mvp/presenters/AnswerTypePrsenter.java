@@ -9,7 +9,8 @@ import com.dorberix.baselib.mvp.BasePresenter;
 import com.dorberix.model.HttpResult;
 import com.dorberix.model.bean.DTTypeBean;
 
-import g0.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -24,8 +25,8 @@ public class AnswerTypePrsenter extends BasePresenter<AnswerTypeIView> {
      */
     public void getTmType() {
         HttpMethod.getInstance().getTmType()
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<List<DTTypeBean>>>(this) {
 
                     @Override

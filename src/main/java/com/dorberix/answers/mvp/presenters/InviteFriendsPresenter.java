@@ -9,7 +9,8 @@ import com.dorberix.baselib.mvp.BasePresenter;
 import com.dorberix.model.HttpResult;
 import com.dorberix.model.bean.FriendsListBean;
 
-import g0.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches the list of invited friends for InviteFriendsImpl.
@@ -18,8 +19,8 @@ public class InviteFriendsPresenter extends BasePresenter<InviteFriendsImpl> {
 
     public void getFriendsList() {
         HttpMethod.getInstance().getInviteList()
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<FriendsListBean>>(this) {
                     @Override
                     public void onSuccess(HttpResult<FriendsListBean> friendsListBeanHttpResult) {

@@ -12,9 +12,10 @@ import com.dorberix.model.bean.AnsertGroupBean;
 import com.dorberix.model.event.ConsumeJQEvent;
 import com.dorberix.model.holder.UserEvent;
 
-import g0.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Records coupon grants; results go out as events, not as view calls.
@@ -28,8 +29,8 @@ public class MainAnswerPresenter extends BasePresenter<MainAnswerIView> {
     public void commonRecordIncrease(String type, String actXtTaskId, String activityCode, String adId) {
         Log.e("tag_MainAnswerPresenter", "增加券类型" + type);
         HttpMethod.getInstance().commonRecordFHQ(type, actXtTaskId, activityCode, adId)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<AnsertGroupBean>>(this) {
                     @Override
                     public void onSuccess(HttpResult<AnsertGroupBean> httpResult) {
@@ -43,21 +44,21 @@ public class MainAnswerPresenter extends BasePresenter<MainAnswerIView> {
                                 // On success, ConsumeJQEvent carries the type and is always
                                 // followed by UserEvent(true, null). Unlike AnswerPrsenter, type
                                 // "66" gets no special handling here.
-                                c_2.c().i(new ConsumeJQEvent(true, type));
-                                c_2.c().i(new UserEvent(true, null));
+                                EventBus.getDefault().post(new ConsumeJQEvent(true, type));
+                                EventBus.getDefault().post(new UserEvent(true, null));
                             } else {
-                                c_2.c().i(new ConsumeJQEvent(false, null));
+                                EventBus.getDefault().post(new ConsumeJQEvent(false, null));
                             }
                         } else {
                             // Null data, a non-200 status and a network error all produce
                             // ConsumeJQEvent(false, null).
-                            c_2.c().i(new ConsumeJQEvent(false, null));
+                            EventBus.getDefault().post(new ConsumeJQEvent(false, null));
                         }
                     }
 
                     @Override
                     public void onFail(Throwable e) {
-                        c_2.c().i(new ConsumeJQEvent(false, null));
+                        EventBus.getDefault().post(new ConsumeJQEvent(false, null));
                     }
 
 

@@ -19,9 +19,10 @@ import com.dorberix.model.bean.WxLoginBackBean;
 import com.dorberix.model.bean.XddRecord;
 import com.dorberix.model.event.SignInEvent;
 
-import g0.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drives update checks, the new-user reward, answer image URLs and WeChat login for MainIView.
@@ -77,11 +78,11 @@ public class MainPrsenter extends BasePresenter<MainIView> {
      */
     public void commonRecord(String type, String activityCode) {
         Log.i("tag_mainPresenter", "新用户红包");
-        // The requests in this class subscribe on c1.a_2.d(), while the question and coupon
-        // requests use c1.a_2.c().
+        // The requests in this class subscribe on Schedulers.io(), while the question and coupon
+        // requests use Schedulers.io().
         HttpMethod.getInstance().commonRecord(type, activityCode)
-                .subscribeOn(c1.a_2.d())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<XddRecord>>(this) {
                     @Override
                     public void onSuccess(HttpResult<XddRecord> xddRecordHttpResult) {
@@ -100,7 +101,7 @@ public class MainPrsenter extends BasePresenter<MainIView> {
                             // The event's jinDou is read back from MySharedPreferences rather than
                             // taken from the response.
                             signInEvent.setJinDou(MySharedPreferences.getInstance(App.activity).getTreasureB());
-                            c_2.c().i(signInEvent);
+                            EventBus.getDefault().post(signInEvent);
                         } else
                             showError(xddRecordHttpResult.getMsg());
                     }
@@ -123,8 +124,8 @@ public class MainPrsenter extends BasePresenter<MainIView> {
     public void getAnswerImg() {
         Log.i("tag_mainPresenter", "新用户红包");
         HttpMethod.getInstance().getLmqList()
-                .subscribeOn(c1.a_2.d())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<GetAnswerImgBean>>(this) {
                     @Override
                     public void onSuccess(HttpResult<GetAnswerImgBean> xddRecordHttpResult) {
@@ -156,8 +157,8 @@ public class MainPrsenter extends BasePresenter<MainIView> {
      */
     public void requeseWxLogin(String appId, String secret, String code, final String from, final int channelId, final boolean isSignRecord) {
         HttpMethod.getInstance().requeseWxLogin(appId, secret, code)
-                .subscribeOn(c1.a_2.d())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<WxLoginBackBean>(this) {
 
                     @Override

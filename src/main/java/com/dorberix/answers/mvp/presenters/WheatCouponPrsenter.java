@@ -10,9 +10,10 @@ import com.dorberix.model.HttpResult;
 import com.dorberix.model.bean.LmqBean;
 import com.dorberix.model.event.LmqEvent;
 
-import g0.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WheatCouponPrsenter extends BasePresenter<WheatCouponIView> {
 
@@ -22,8 +23,8 @@ public class WheatCouponPrsenter extends BasePresenter<WheatCouponIView> {
      */
     public void getLmqList(int page,int limit) {
         HttpMethod.getInstance().getLmqList(page,limit).
-                subscribeOn(c1.a_2.c()).
-                observeOn(a_2.a()).
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new MySubscriber<HttpResult<LmqBean>>(this) {
                     @Override
                     public void onSuccess(HttpResult<LmqBean> t) {
@@ -32,19 +33,19 @@ public class WheatCouponPrsenter extends BasePresenter<WheatCouponIView> {
                             // An empty list counts as failure, so listeners get false with null
                             // data.
                             if(t.getData().getList().size()>0){
-                                c_2.c().i(new LmqEvent(true, t.getData()));
+                                EventBus.getDefault().post(new LmqEvent(true, t.getData()));
                             }else {
-                                c_2.c().i(new LmqEvent(false, null));
+                                EventBus.getDefault().post(new LmqEvent(false, null));
                             }
                         } else {
-                            c_2.c().i(new LmqEvent(false, null));
+                            EventBus.getDefault().post(new LmqEvent(false, null));
                         }
                     }
 
                     @Override
                     public void onFail(Throwable e) {
                         // Request errors send the same false event as a bad status or empty list.
-                        c_2.c().i(new LmqEvent(false, null));
+                        EventBus.getDefault().post(new LmqEvent(false, null));
                     }
 
                     @Override

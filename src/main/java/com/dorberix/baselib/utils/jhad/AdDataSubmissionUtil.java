@@ -11,13 +11,14 @@ import com.dorberix.model.HttpResult;
 import com.dorberix.model.bean.AdvertClickBean;
 import com.dorberix.model.bean.JiaZhiBean;
 
-import g0.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 /**
  * Static helpers that send ad exposure, click, load-failure and data-return records. Each request
- * subscribes on c1.a_2.c() and observes on a_2.a(). The BasePresenter handed to MySubscriber has
+ * subscribes on Schedulers.io() and observes on AndroidSchedulers.mainThread(). The BasePresenter handed to MySubscriber has
  * the event bus off and an empty showError, so errors reach only onFail.
  */
 public class AdDataSubmissionUtil {
@@ -31,8 +32,8 @@ public class AdDataSubmissionUtil {
         // The second argument is sent and logged as the ad's value, not as a platform id. Only a
         // status of 200 is logged as success, and failures are only logged.
         HttpMethod.getInstance().expRecord_2(type, platformId)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult>(new BasePresenter() {
                     @Override
                     public boolean isUseEventBus() {
@@ -68,8 +69,8 @@ public class AdDataSubmissionUtil {
     public static void advClick(String advId) {
         // The click response is only logged, and nothing is stored from it.
         HttpMethod.getInstance().advRecord(advId)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<AdvertClickBean>>(new BasePresenter() {
                     @Override
                     public boolean isUseEventBus() {
@@ -110,8 +111,8 @@ public class AdDataSubmissionUtil {
     public static void advMarkFailedLog(String adv_info_id, String adv_type, String adv_key, String screenPixel, String system_version, int errorCode) {
         // Failures of this report are dropped silently, and success is logged only on status 200.
         HttpMethod.getInstance().markAdvFailedLog(adv_info_id, adv_type, adv_key, screenPixel, system_version, errorCode)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<AdvertClickBean>>(new BasePresenter() {
                     @Override
                     public boolean isUseEventBus() {
@@ -177,8 +178,8 @@ public class AdDataSubmissionUtil {
 
     private static void getAdvRules_2() {
         HttpMethod.getInstance().getAdvRules_2()
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<JiaZhiBean>>(new BasePresenter() {
                     @Override
                     public boolean isUseEventBus() {
@@ -306,8 +307,8 @@ public class AdDataSubmissionUtil {
     //数据回传
     public static void returnToken2(String type) {
         HttpMethod.getInstance().returnToken2(type)
-                .subscribeOn(c1.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult>(new BasePresenter() {
                     @Override
                     public boolean isUseEventBus() {

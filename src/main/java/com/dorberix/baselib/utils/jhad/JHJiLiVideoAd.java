@@ -21,7 +21,7 @@ import com.dorberix.baselib.utils.MySharedPreferences;
 import com.dorberix.baselib.utils.Utils;
 import com.dorberix.model.bean.AdverdialogBean;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -239,7 +239,7 @@ public class JHJiLiVideoAd {
                 } else {
                     adverdialogBean.setSuccess(false);
                 }
-                c_2.c().i(adverdialogBean);
+                EventBus.getDefault().post(adverdialogBean);
             }
         }
 
