@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.material.R;
+import com.dorberix.answers.R;
 import com.dorberix.baselib.base.BaseActivity;
 import com.dorberix.baselib.utils.StatusBarUtil;
 
@@ -24,10 +24,10 @@ public class CallUsActivityActivity extends BaseActivity  {
     @BindView(2131231229)
     public TextView shanwu;
     /**
-     * top and center take their ids from library R classes. The binding class must use the same
+     * top and center take their ids from the app R class. The binding class must use the same
      * ones.
      */
-    @BindView(androidx.legacy.v4.R.id.top)
+    @BindView(R.id.top)
     public LinearLayout top;
     @BindView(2131231183)
     public TextView rengong;

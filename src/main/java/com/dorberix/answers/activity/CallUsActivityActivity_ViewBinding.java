@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import androidx.legacy.v4.R;
+import com.dorberix.answers.R;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -40,12 +40,11 @@ public class CallUsActivityActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
-    // R here is the androidx.legacy one, and center is qualified with the material R. Both must
-    // stay the ids the activity's @BindView uses.
+    // R here is the app's R. top and center must stay the ids the activity's @BindView uses.
     target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", LinearLayout.class);
     target.shanwu = Utils.findRequiredViewAsType(source, 2131231229, "field 'shanwu'", TextView.class);
     target.rengong = Utils.findRequiredViewAsType(source, 2131231183, "field 'rengong'", TextView.class);
-    target.center = Utils.findRequiredViewAsType(source, com.google.android.material.R.id.center, "field 'center'", LinearLayout.class);
+    target.center = Utils.findRequiredViewAsType(source, R.id.center, "field 'center'", LinearLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import org.greenrobot.eventbus.EventBus;
 
-import l.d_2;
+import com.dorberix.model.event.PopupEvent;
 
 /**
  * Wraps a full-screen PopupWindow. The static popupUtil holds the most recent instance.
@@ -73,7 +73,7 @@ public class PopupUtil {
             @Override
             public void onDismiss() {
                 // Posts the static popupUtil rather than this, which may be a newer instance.
-                EventBus.getDefault().post(new d_2(false, popupUtil));
+                EventBus.getDefault().post(new PopupEvent(false, popupUtil));
             }
         });
     }
@@ -100,9 +100,9 @@ public class PopupUtil {
         // Posts true when background taps cannot close the popup and false otherwise, always
         // before it is shown.
         if (!isBackgroundDismiss) {
-            EventBus.getDefault().post(new d_2(true, popupUtil));
+            EventBus.getDefault().post(new PopupEvent(true, popupUtil));
         } else {
-            EventBus.getDefault().post(new d_2(false, popupUtil));
+            EventBus.getDefault().post(new PopupEvent(false, popupUtil));
         }
 
         // focusView must be attached to a window, because showAtLocation uses its window token.

@@ -22,12 +22,10 @@ import com.google.gson.Gson;
 import com.dorberix.baselib.R;
 import com.dorberix.model.bean.RenZhengBean;
 
-import webview.BridgeWebView;
-
 public class WebViewDialog extends Dialog {
 
     private Button close;
-    private BridgeWebView mWebView;
+    private WebView mWebView;
     private int i = 0;
     private final String MESSAGE;
     private final onConfirmClickListener ONCONFIRMCLICKLISTENER;
