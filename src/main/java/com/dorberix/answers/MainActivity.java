@@ -466,7 +466,7 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
     @Override
     public int getLayoutRes() {
 
-        return R.layout.acitvity_answers_main;
+        return R.layout.activity_main;
     }
 
     @Override

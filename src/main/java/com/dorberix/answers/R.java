@@ -33,6 +33,8 @@ public final class R {
 
     public static final int color_57b51a = 0x7f050058;
 
+    public static final int color_777777 = 0x7f05005f;
+
     public static final int color_888888 = 0x7f050064;
 
     public static final int color_bebebe = 0x7f050088;
@@ -48,6 +50,8 @@ public final class R {
     public static final int color_f7ff34 = 0x7f050096;
 
     public static final int color_f8564a = 0x7f050098;
+
+    public static final int color_ff0045 = 0x7f05009c;
 
     public static final int color_ff5757 = 0x7f05009f;
 
@@ -94,6 +98,10 @@ public final class R {
    * used as switch labels. Each value must stay unique.
    */
   public static final class drawable {
+    public static final int answer_background = 0x7f070180;
+
+    public static final int answer_error_background = 0x7f070181;
+
     public static final int app_logo = 0x7f070057;
 
     public static final int app_share = 0x7f070058;
@@ -261,6 +269,12 @@ public final class R {
 
     public static final int main_pager = 0x7f080163;
 
+    public static final int notification_content = 0x7f080300;
+
+    public static final int notification_logo = 0x7f080301;
+
+    public static final int notification_title = 0x7f080302;
+
     public static final int refreshLayout = 0x7f0801cb;
 
     public static final int relative = 0x7f0801cd;
@@ -299,6 +313,12 @@ public final class R {
     public static final int sc_answer = 0x7f0801e8;
 
     public static final int shanwu = 0x7f0801fd;
+
+    public static final int smallnotification_content = 0x7f080303;
+
+    public static final int smallnotification_logo = 0x7f080304;
+
+    public static final int smallnotification_title = 0x7f080305;
 
     public static final int top = 0x7f080252;
 
@@ -430,6 +450,8 @@ public final class R {
 
     public static final int activity_main = 0x7f0b0024;
 
+    public static final int activity_notification = 0x7f0b00c0;
+
     public static final int activity_setting = 0x7f0b0025;
 
     public static final int activity_wheat_couponctivity = 0x7f0b0027;
@@ -454,6 +476,8 @@ public final class R {
 
     public static final int item_network_promotion = 0x7f0b0057;
 
+    public static final int smallnotification = 0x7f0b00c1;
+
     public static final int view_notification_type_0 = 0x7f0b00b6;
 
     public static final int view_notification_type_1 = 0x7f0b00b7;
@@ -472,6 +496,19 @@ public final class R {
     public static final int icon_setting = 0x7f0c0051;
 
     private mipmap() {}
+  }
+
+  /**
+   * Sound resource ids (R.raw), the same values as in baselib's R. Inlined at each use.
+   */
+  public static final class raw {
+    public static final int answer_false = 0x7f0e0000;
+
+    public static final int answer_true = 0x7f0e0001;
+
+    public static final int daojishi = 0x7f0e0002;
+
+    private raw() {}
   }
 
   /**

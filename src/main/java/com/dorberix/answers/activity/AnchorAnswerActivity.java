@@ -43,11 +43,11 @@ public class AnchorAnswerActivity extends BaseMvpActivity<AnchorAnswerIView, Anc
     public TextView tvAnswerReduce;
     @BindView(R.id.tv_answer_increase)
     public TextView tvAnswerIncrease;
-    @BindView(R.id.tv_falsl_reduce)
+    @BindView(R.id.tv_faslse_reduce)
     public TextView tvFaslseReduce;
     @BindView(R.id.tv_true_plus)
     public TextView tvTruePlus;
-    @BindView(R.id.tv_false)
+    @BindView(R.id.tv_faslse)
     public TextView tvFaslse;
     @BindView(R.id.tv_true)
     public TextView tvTrue;

@@ -22,8 +22,7 @@ import butterknife.OnClick;
 
 import com.dorberix.answers.mvp.presenters.AnswerPrsenter;
 import com.dorberix.answers.mvp.view.AnswerIView;
-import com.dorberix.baselib.R;
-import com.dorberix.baselib.R2;
+import com.dorberix.answers.R;
 import com.dorberix.baselib.base.BaseMvpActivity;
 import com.dorberix.baselib.myapplication.App;
 import com.dorberix.baselib.utils.LoadDialogUtil;
@@ -52,67 +51,67 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter> implements AnswerIView {
-    @BindView(R2.id.ly_answer_content)
+    @BindView(R.id.ly_answer_content)
     public LinearLayout lyAnswerContent;//内容
-    @BindView(R2.id.img_header_back)
+    @BindView(R.id.img_header_back)
     public ImageView imgHeaderBack;//退出
-    @BindView(R2.id.tv_header_title)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(R2.id.tv_click_continue_answer)
+    @BindView(R.id.tv_click_continue_answer)
     public TextView tvClickContinueAnswer;//继续答题
-    @BindView(R2.id.tv_click_resurrection_card)
+    @BindView(R.id.tv_click_resurrection_card)
     public TextView tvClickResurrectionCard;//复活卡数量
-    @BindView(R2.id.tv_answer_time)
+    @BindView(R.id.tv_answer_time)
     public TextView tvAnswerTime;//答题时间
-    @BindView(R2.id.tv_subject)
+    @BindView(R.id.tv_subject)
     public TextView tvSubject;//题目
-    @BindView(R2.id.answerA)
+    @BindView(R.id.answer_a)
     public TextView answerA;//A选项
-    @BindView(R2.id.answerB)
+    @BindView(R.id.answer_b)
     public TextView answerB;//B选项
-    @BindView(R2.id.answerC)
+    @BindView(R.id.answer_c)
     public TextView answerC;//C选项
-    @BindView(R2.id.answerD)
+    @BindView(R.id.answer_d)
     public TextView answerD;//D选项
-    @BindView(R2.id.tv_answer)
+    @BindView(R.id.tv_answer)
     public TextView tvAnswer;//答案显示
-    @BindView(R2.id.cdv_correct_answer)
+    @BindView(R.id.cdv_correct_answer)
     public CardView cdvCorrectAnswer;//正确答案显示
-    @BindView(R2.id.tv_true)
+    @BindView(R.id.tv_true)
     public TextView tvTrue;//正确数目
-    @BindView(R2.id.tv_faslse)
+    @BindView(R.id.tv_faslse)
     public TextView tvFaslse;//错误数
-    @BindView(R2.id.tv_hd_true)
+    @BindView(R.id.tv_hd_true)
     public TextView tvHdTrue;//复活卡列表显示有复活卡
-    @BindView(R2.id.tv_hd_false)
+    @BindView(R.id.tv_hd_false)
     public TextView tvHdFalse;//复活卡列表显示没有复活卡
-    @BindView(R2.id.tv_faslse_reduce)
+    @BindView(R.id.tv_faslse_reduce)
     public TextView tvFaslseReduce;
-    @BindView(R2.id.fl_answer_back)
+    @BindView(R.id.fl_answer_back)
     public RelativeLayout flAnswerBack;//父布局
-    @BindView(R2.id.ly_answer_finsh)
+    @BindView(R.id.ly_answer_finsh)
     public LinearLayout lyAnswerFinsh;//确认退出区域
-    @BindView(R2.id.tv_answer_title)
+    @BindView(R.id.tv_answer_title)
     public TextView tvAnswerTitle;//答案结果大标题
-    @BindView(R2.id.tv_answer_content)
+    @BindView(R.id.tv_answer_content)
     public TextView tvAnswerContent;//答案内容
-    @BindView(R2.id.ly_group_quan)
+    @BindView(R.id.ly_group_quan)
     public LinearLayout lyGroupQuan;
-    @BindView(R2.id.tv_quan_num)
+    @BindView(R.id.tv_quan_num)
     public TextView tvQuanNum;
-    @BindView(R2.id.btn_answer_continue)
+    @BindView(R.id.btn_answer_continue)
     public Button btnAnswerContinue;//再来一轮
-    @BindView(R2.id.tv_answer_finsh)
+    @BindView(R.id.tv_answer_finsh)
     public TextView tvAnswerFinsh;//结束答案
-    @BindView(R2.id.btn_answer_continue_finsh)
+    @BindView(R.id.btn_answer_continue_finsh)
     public Button btnAnswerContinueFinsh;//继续答案
-    @BindView(R2.id.img_click_close)
+    @BindView(R.id.img_click_close)
     public ImageView imgClickClose;//关闭按钮
-    @BindView(R2.id.tv_true_plus)
+    @BindView(R.id.tv_true_plus)
     public TextView tvTruePlus;
-    @BindView(R2.id.ly_guide_back)
+    @BindView(R.id.ly_guide_back)
     public RelativeLayout lyGuideBack;
-    @BindView(R2.id.ly_bottom_view)
+    @BindView(R.id.ly_bottom_view)
     public RelativeLayout lyBottomView;
     //答对题数
     public int correctCount = 0;
@@ -279,17 +278,17 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
 
 
     @OnClick({
-            R2.id.img_header_back,
-            R2.id.answerA,
-            R2.id.answerB,
-            R2.id.answerC,
-            R2.id.answerD,
-            R2.id.tv_click_resurrection_card,
-            R2.id.tv_click_continue_answer,
-            R2.id.img_click_close,
-            R2.id.btn_answer_continue,
-            R2.id.btn_answer_continue_finsh,
-            R2.id.tv_answer_finsh,
+            R.id.img_header_back,
+            R.id.answer_a,
+            R.id.answer_b,
+            R.id.answer_c,
+            R.id.answer_d,
+            R.id.tv_click_resurrection_card,
+            R.id.tv_click_continue_answer,
+            R.id.img_click_close,
+            R.id.btn_answer_continue,
+            R.id.btn_answer_continue_finsh,
+            R.id.tv_answer_finsh,
 
     })
     public void onClick(View view) {
@@ -299,13 +298,13 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
         int id = view.getId();
         if (id == R.id.img_header_back) {//退出答案页面确认
             confirmExit();
-        } else if (id == R.id.answerA) {//A答案
+        } else if (id == R.id.answer_a) {//A答案
             selectAnswer(1);
-        } else if (id == R.id.answerB) {//B答案
+        } else if (id == R.id.answer_b) {//B答案
             selectAnswer(2);
-        } else if (id == R.id.answerC) {//C答案
+        } else if (id == R.id.answer_c) {//C答案
             selectAnswer(3);
-        } else if (id == R.id.answerD) {//D答案
+        } else if (id == R.id.answer_d) {//D答案
             selectAnswer(4);
         } else if (id == R.id.tv_click_resurrection_card) {//点击复活卡
             if (App.fhqNum > 0) {

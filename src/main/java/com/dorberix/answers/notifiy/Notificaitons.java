@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 
 import com.dorberix.answers.receiver.NotificationService;
-import com.dorberix.baselib.R;
+import com.dorberix.answers.R;
 
 public class Notificaitons {
     // Notification action

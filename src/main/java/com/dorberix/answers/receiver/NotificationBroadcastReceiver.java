@@ -14,7 +14,7 @@ import android.widget.RemoteViews;
 import androidx.annotation.RequiresApi;
 
 import com.dorberix.answers.MainActivity;
-import com.dorberix.baselib.R;
+import com.dorberix.answers.R;
 
 public class NotificationBroadcastReceiver extends BroadcastReceiver {
     public static final String TYPE = "type"; //消息的类型

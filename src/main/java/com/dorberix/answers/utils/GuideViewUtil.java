@@ -102,12 +102,12 @@ public class GuideViewUtil {
     }
 
     private void setView(boolean isSign) {
-        flGuideView = frameLayout.findViewById(R.id.flGuideView);
-        tvGuideNum = frameLayout.findViewById(R.id.tvGuideNum);
-        tvGuideContent = frameLayout.findViewById(R.id.tvGuideContent);
-        tvGuideTop = frameLayout.findViewById(R.id.tvGuideTop);
-        btnGuideTop = frameLayout.findViewById(R.id.btnGuideTop);
-        imgClickClose = frameLayout.findViewById(R.id.imgClickClose);
+        flGuideView = frameLayout.findViewById(R.id.fl_guide_view);
+        tvGuideNum = frameLayout.findViewById(R.id.tv_guide_num);
+        tvGuideContent = frameLayout.findViewById(R.id.tv_guide_content);
+        tvGuideTop = frameLayout.findViewById(R.id.tv_guide_top);
+        btnGuideTop = frameLayout.findViewById(R.id.btn_guide_top);
+        imgClickClose = frameLayout.findViewById(R.id.img_click_close);
 
         relative_content_parent=frameLayout.findViewById(R.id.relative_content_parent);
 
