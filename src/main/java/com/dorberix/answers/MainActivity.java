@@ -543,7 +543,8 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
             if (guideViewUtil == null) {
                 guideViewUtil = new GuideViewUtil(this, flGuideBack, presenter, 0);
 
-                guideViewUtil.getRedEnvelope(e.getJinDou());
+                guideViewUtil.setAmountMoney(e.getJinDou());
+                guideViewUtil.showRedEnvelopesSuccess();
 
                 EventBus.getDefault().post(new RefreshMyMoneyBean());
             }

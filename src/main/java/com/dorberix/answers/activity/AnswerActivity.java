@@ -292,9 +292,8 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
 
     })
     public void onClick(View view) {
-        // The annotation needs R2 constants, while the comparisons use R ids. R ids in a library
-        // module are not compile-time constants, so this has to be an if/else chain rather than a
-        // switch.
+        // The annotation and the comparisons both use the app's R ids; the views are told apart by
+        // an if/else chain on the id.
         int id = view.getId();
         if (id == R.id.img_header_back) {//退出答案页面确认
             confirmExit();
