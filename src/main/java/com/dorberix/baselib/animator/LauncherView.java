@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.dorberix.baselib.R;
+import com.dorberix.baselib.utils.Utils;
 
 /**
  * Plays twelve coins flying from a fixed spot down toward a pile image. Each coin view is removed

@@ -12,7 +12,6 @@ import com.dorberix.baselib.myapplication.App;
 import com.dorberix.baselib.params.MyUserInfoParams;
 import com.dorberix.baselib.utils.MobileInfoUtil;
 import com.dorberix.baselib.utils.MySharedPreferences;
-import com.dorberix.baselib.utils.SystemUtil;
 import com.dorberix.baselib.utils.Utils;
 import com.dorberix.model.HttpResult;
 import com.dorberix.model.bean.AdvertClickBean;
@@ -307,8 +306,8 @@ public class HttpMethod {
             jsonObject.put("advType", advType);
             jsonObject.put("advKey", advKey);
             jsonObject.put("clientVersionId", App.versionCode);
-            jsonObject.put("phoneBrand", SystemUtil.getSystemModel());
-            jsonObject.put("sysCode", SystemUtil.getSystemVersion());
+            jsonObject.put("phoneBrand", MobileInfoUtil.getSystemModel());
+            jsonObject.put("sysCode", MobileInfoUtil.getSystemVersion());
             jsonObject.put("failedType", failedType);
             jsonObject.put("userId", App.userId);
             jsonObject.put("log", log);
@@ -438,7 +437,7 @@ public class HttpMethod {
 
             jsonObject.put("rand_treA", treB);
 
-            jsonObject.put("phoneBrand", SystemUtil.getSystemModel());
+            jsonObject.put("phoneBrand", MobileInfoUtil.getSystemModel());
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -485,9 +484,9 @@ public class HttpMethod {
             jsonObject.put("relCode", App.channelId);
             jsonObject.put("client", "0");
             if("1".equals(actNdId)){
-                jsonObject.put("phoneBrand", SystemUtil.getDeviceBrand() + " " + SystemUtil.getSystemModel());
-                jsonObject.put("sysCode", SystemUtil.getSystemVersion());
-                Log.e("tag_提交", "启动提交" + SystemUtil.getDeviceBrand() + " " + SystemUtil.getSystemModel());
+                jsonObject.put("phoneBrand", MobileInfoUtil.getDeviceBrand() + " " + MobileInfoUtil.getSystemModel());
+                jsonObject.put("sysCode", MobileInfoUtil.getSystemVersion());
+                Log.e("tag_提交", "启动提交" + MobileInfoUtil.getDeviceBrand() + " " + MobileInfoUtil.getSystemModel());
             } else if("53".equals(actNdId)){
                 int ratBound = (new Random().nextInt(52) + 48) ;
                 String s = new DecimalFormat("#.0")
