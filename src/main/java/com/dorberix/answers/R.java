@@ -33,6 +33,8 @@ public final class R {
 
     public static final int color_57b51a = 0x7f050058;
 
+    public static final int color_777777 = 0x7f05005f;
+
     public static final int color_888888 = 0x7f050064;
 
     public static final int color_bebebe = 0x7f050088;
@@ -48,6 +50,8 @@ public final class R {
     public static final int color_f7ff34 = 0x7f050096;
 
     public static final int color_f8564a = 0x7f050098;
+
+    public static final int color_ff0045 = 0x7f05009c;
 
     public static final int color_ff5757 = 0x7f05009f;
 
@@ -94,6 +98,10 @@ public final class R {
    * used as switch labels. Each value must stay unique.
    */
   public static final class drawable {
+    public static final int answer_background = 0x7f070180;
+
+    public static final int answer_error_background = 0x7f070181;
+
     public static final int app_logo = 0x7f070057;
 
     public static final int app_share = 0x7f070058;
@@ -145,6 +153,8 @@ public final class R {
      * answer_a to answer_d happen to be consecutive, 0x7f080061 to 0x7f080064, but nothing here
      * keeps them that way. Refer to each by name instead of adding an offset to answer_a.
      */
+    public static final int adv = 0x7f080306;
+
     public static final int answer_a = 0x7f080061;
 
     public static final int answer_b = 0x7f080062;
@@ -152,6 +162,8 @@ public final class R {
     public static final int answer_c = 0x7f080063;
 
     public static final int answer_d = 0x7f080064;
+
+    public static final int bottom_adv = 0x7f080307;
 
     public static final int btn = 0x7f08007c;
 
@@ -198,6 +210,8 @@ public final class R {
     public static final int fragment = 0x7f080102;
 
     public static final int icon_iv = 0x7f080119;
+
+    public static final int image_answer_question_img = 0x7f080308;
 
     public static final int img_answer = 0x7f08011e;
 
@@ -261,6 +275,12 @@ public final class R {
 
     public static final int main_pager = 0x7f080163;
 
+    public static final int notification_content = 0x7f080300;
+
+    public static final int notification_logo = 0x7f080301;
+
+    public static final int notification_title = 0x7f080302;
+
     public static final int refreshLayout = 0x7f0801cb;
 
     public static final int relative = 0x7f0801cd;
@@ -300,6 +320,12 @@ public final class R {
 
     public static final int shanwu = 0x7f0801fd;
 
+    public static final int smallnotification_content = 0x7f080303;
+
+    public static final int smallnotification_logo = 0x7f080304;
+
+    public static final int smallnotification_title = 0x7f080305;
+
     public static final int top = 0x7f080252;
 
     public static final int tv_answer = 0x7f080271;
@@ -325,6 +351,8 @@ public final class R {
     public static final int tv_answer_time = 0x7f08027b;
 
     public static final int tv_answer_title = 0x7f08027c;
+
+    public static final int tv_answer_type_name = 0x7f080309;
 
     public static final int tv_click_answer = 0x7f080284;
 
@@ -404,6 +432,10 @@ public final class R {
 
     public static final int tx_tv = 0x7f0802c5;
 
+    public static final int wheat_coupon_code = 0x7f08030a;
+
+    public static final int wheat_coupon_layout = 0x7f08030b;
+
     /**
      * Private so this class only holds constants and is never instantiated.
      */
@@ -430,6 +462,8 @@ public final class R {
 
     public static final int activity_main = 0x7f0b0024;
 
+    public static final int activity_notification = 0x7f0b00c0;
+
     public static final int activity_setting = 0x7f0b0025;
 
     public static final int activity_wheat_couponctivity = 0x7f0b0027;
@@ -439,6 +473,8 @@ public final class R {
     public static final int fragment_anchor_answer = 0x7f0b004c;
 
     public static final int fragment_answer_img = 0x7f0b004d;
+
+    public static final int fragment_fragment_main = 0x7f0b00c2;
 
     public static final int fragment_main_answer = 0x7f0b004e;
 
@@ -453,6 +489,12 @@ public final class R {
     public static final int item_list_lmq = 0x7f0b0056;
 
     public static final int item_network_promotion = 0x7f0b0057;
+
+    public static final int item_wheat_coupon = 0x7f0b00c3;
+
+    public static final int layout_methoddigto = 0x7f0b00c4;
+
+    public static final int smallnotification = 0x7f0b00c1;
 
     public static final int view_notification_type_0 = 0x7f0b00b6;
 
@@ -472,6 +514,19 @@ public final class R {
     public static final int icon_setting = 0x7f0c0051;
 
     private mipmap() {}
+  }
+
+  /**
+   * Sound resource ids (R.raw), the same values as in baselib's R. Inlined at each use.
+   */
+  public static final class raw {
+    public static final int answer_false = 0x7f0e0000;
+
+    public static final int answer_true = 0x7f0e0001;
+
+    public static final int daojishi = 0x7f0e0002;
+
+    private raw() {}
   }
 
   /**

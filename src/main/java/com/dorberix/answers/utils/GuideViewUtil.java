@@ -38,7 +38,7 @@ import com.dorberix.baselib.utils.jhad.UIUtils;
 import com.dorberix.model.event.SignInEvent;
 import com.dorberix.model.event.WithdrawalOptionsEvent;
 
-import events.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Method;
 import java.util.Timer;
@@ -102,12 +102,12 @@ public class GuideViewUtil {
     }
 
     private void setView(boolean isSign) {
-        flGuideView = frameLayout.findViewById(R.id.flGuideView);
-        tvGuideNum = frameLayout.findViewById(R.id.tvGuideNum);
-        tvGuideContent = frameLayout.findViewById(R.id.tvGuideContent);
-        tvGuideTop = frameLayout.findViewById(R.id.tvGuideTop);
-        btnGuideTop = frameLayout.findViewById(R.id.btnGuideTop);
-        imgClickClose = frameLayout.findViewById(R.id.imgClickClose);
+        flGuideView = frameLayout.findViewById(R.id.fl_guide_view);
+        tvGuideNum = frameLayout.findViewById(R.id.tv_guide_num);
+        tvGuideContent = frameLayout.findViewById(R.id.tv_guide_content);
+        tvGuideTop = frameLayout.findViewById(R.id.tv_guide_top);
+        btnGuideTop = frameLayout.findViewById(R.id.btn_guide_top);
+        imgClickClose = frameLayout.findViewById(R.id.img_click_close);
 
         relative_content_parent=frameLayout.findViewById(R.id.relative_content_parent);
 
@@ -188,7 +188,7 @@ public class GuideViewUtil {
                         break;
                     case "马上登陆":
                         hideView();
-                        EventPoster.getInstance().post(true);
+                        EventBus.getDefault().post(true);
                         break;
                     case "马上观看":
                         Log.e("tag_签到","-----1");
@@ -362,7 +362,7 @@ public class GuideViewUtil {
         int showNum = App.showNum;
         if (showNum <= 0) {
             hideView();
-            EventPoster.getInstance().post(new WithdrawalOptionsEvent());
+            EventBus.getDefault().post(new WithdrawalOptionsEvent());
         } else if (showNum == 1) {
             showTwo();
         } else if (showNum == 2) {
@@ -593,7 +593,7 @@ public class GuideViewUtil {
                         SignInEvent signInEvent = new SignInEvent(signType);
                         signInEvent.setDoubling(true);
                         signInEvent.setJinDou(cash + "");
-                        EventPoster.getInstance().post(signInEvent);
+                        EventBus.getDefault().post(signInEvent);
                     }
                 }
             }

@@ -21,7 +21,7 @@ import com.dorberix.baselib.utils.jhad.JHInformationAd;
 import com.dorberix.baselib.utils.jhad.UIUtils;
 import com.dorberix.model.event.MethodDigEvent;
 
-import h1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Random;
 import java.util.Timer;
@@ -125,7 +125,7 @@ public class MethodDigUtil {
         btnNetworkAccelerate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.c().i(new MethodDigEvent(false));
+                EventBus.getDefault().post(new MethodDigEvent(false));
                 if ("马上优化".equals(btnNetworkAccelerate.getText().toString())){
                     context.startActivity(intent);
                 }else if (ShowPopuUtil.isShowTips(context)) {
@@ -187,9 +187,9 @@ public class MethodDigUtil {
       if (imgCLose!=null)Log.e("tag_MethodDigUtil","imgCLose");
 
 
-        TextView tvNetWorkTips = (TextView) methodFigure.findViewById(R.id.tv_networktips);//信号
+        TextView tvNetWorkTips = (TextView) methodFigure.findViewById(R.id.tv_newwork_tips);//信号
         RelativeLayout rlBack = (RelativeLayout) methodFigure.findViewById(R.id.rl_back);//网络加速的效果
-        TextView tvNetWorkNum = (TextView) methodFigure.findViewById(R.id.tv_network_num);//检测到的网络速度
+        TextView tvNetWorkNum = (TextView) methodFigure.findViewById(R.id.tv_newwork_num);//检测到的网络速度
         Button btnNetworkAccelerate = (Button) methodFigure.findViewById(R.id.btn_network_accelerate);//网络加速
         RelativeLayout rlAdvBack = (RelativeLayout) methodFigure.findViewById(R.id.bottom_adv);//加速背景
         RelativeLayout adContainer = (RelativeLayout) methodFigure.findViewById(R.id.adv);//加速广告背景
