@@ -153,8 +153,6 @@ public final class R {
      * answer_a to answer_d happen to be consecutive, 0x7f080061 to 0x7f080064, but nothing here
      * keeps them that way. Refer to each by name instead of adding an offset to answer_a.
      */
-    public static final int adv = 0x7f080306;
-
     public static final int answer_a = 0x7f080061;
 
     public static final int answer_b = 0x7f080062;
@@ -162,8 +160,6 @@ public final class R {
     public static final int answer_c = 0x7f080063;
 
     public static final int answer_d = 0x7f080064;
-
-    public static final int bottom_adv = 0x7f080307;
 
     public static final int btn = 0x7f08007c;
 
@@ -210,8 +206,6 @@ public final class R {
     public static final int fragment = 0x7f080102;
 
     public static final int icon_iv = 0x7f080119;
-
-    public static final int image_answer_question_img = 0x7f080308;
 
     public static final int img_answer = 0x7f08011e;
 
@@ -432,10 +426,6 @@ public final class R {
 
     public static final int tx_tv = 0x7f0802c5;
 
-    public static final int wheat_coupon_code = 0x7f08030a;
-
-    public static final int wheat_coupon_layout = 0x7f08030b;
-
     /**
      * Private so this class only holds constants and is never instantiated.
      */
@@ -474,8 +464,6 @@ public final class R {
 
     public static final int fragment_answer_img = 0x7f0b004d;
 
-    public static final int fragment_fragment_main = 0x7f0b00c2;
-
     public static final int fragment_main_answer = 0x7f0b004e;
 
     public static final int item_adv_bottom = 0x7f0b0052;
@@ -489,10 +477,6 @@ public final class R {
     public static final int item_list_lmq = 0x7f0b0056;
 
     public static final int item_network_promotion = 0x7f0b0057;
-
-    public static final int item_wheat_coupon = 0x7f0b00c3;
-
-    public static final int layout_methoddigto = 0x7f0b00c4;
 
     public static final int smallnotification = 0x7f0b00c1;
 

@@ -30,7 +30,7 @@ public class WheatCouponcAdapter extends RecyclerView.Adapter<WheatCouponcAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_wheat_coupon, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_list_lmq, parent, false);
         return new ViewHolder(view);
     }
 
@@ -40,7 +40,7 @@ public class WheatCouponcAdapter extends RecyclerView.Adapter<WheatCouponcAdapte
         //上麦券流程
         holder.codeView.setText(coupon.getCode());
 
-        // The handler sits on the container found by wheat_coupon_layout, not on itemView, so taps
+        // The handler sits on the container found by ly_click_lmq_copy, not on itemView, so taps
         // outside that container are not reported.
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,8 +88,8 @@ public class WheatCouponcAdapter extends RecyclerView.Adapter<WheatCouponcAdapte
         public TextView codeView;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.container = itemView.findViewById(R.id.wheat_coupon_layout); // 券条目容器
-            this.codeView = itemView.findViewById(R.id.wheat_coupon_code); // 券码文本
+            this.container = itemView.findViewById(R.id.ly_click_lmq_copy); // 券条目容器
+            this.codeView = itemView.findViewById(R.id.tv_lmq_id); // 券码文本
         }
     }
 }

@@ -42,7 +42,7 @@ public class AnswerImgFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
          View view = inflater.inflate(R.layout.fragment_answer_img, container, false);
-        imageView = view.findViewById(R.id.image_answer_question_img);
+        imageView = view.findViewById(R.id.img_answer);
         // A null or empty URL loads nothing, leaving the ImageView as the layout defines it.
         if (!TextUtils.isEmpty(imageUrl)) {
             Glide.with(getActivity()).load(imageUrl).into(imageView);

@@ -81,7 +81,7 @@ public class MainAnswerFragment extends BaseMVPFragment<MainAnswerIView, MainAns
 
     @Override
     public int getLayoutRes() {
-        return R.layout.fragment_fragment_main;
+        return R.layout.fragment_main_answer;
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Replaces groupView's content with layout_methoddigto, runs a 0–100% counter on it, then shows
+ * Replaces groupView's content with item_network_promotion, runs a 0–100% counter on it, then shows
  * the accelerate button and loads a bottom ad into the same layout.
  */
 public class MethodDigUtil {
@@ -182,7 +182,7 @@ public class MethodDigUtil {
         groupView.removeAllViews();
         // With no parent given, the layout_ attributes on the XML root are ignored, and addView
         // supplies default layout params.
-        View methodFigure = LayoutInflater.from(context).inflate(R.layout.layout_methoddigto, null);
+        View methodFigure = LayoutInflater.from(context).inflate(R.layout.item_network_promotion, null);
       groupView.addView(methodFigure);
       if (imgCLose!=null)Log.e("tag_MethodDigUtil","imgCLose");
 
@@ -191,8 +191,8 @@ public class MethodDigUtil {
         RelativeLayout rlBack = (RelativeLayout) methodFigure.findViewById(R.id.rl_back);//网络加速的效果
         TextView tvNetWorkNum = (TextView) methodFigure.findViewById(R.id.tv_newwork_num);//检测到的网络速度
         Button btnNetworkAccelerate = (Button) methodFigure.findViewById(R.id.btn_network_accelerate);//网络加速
-        RelativeLayout rlAdvBack = (RelativeLayout) methodFigure.findViewById(R.id.bottom_adv);//加速背景
-        RelativeLayout adContainer = (RelativeLayout) methodFigure.findViewById(R.id.adv);//加速广告背景
+        RelativeLayout rlAdvBack = (RelativeLayout) methodFigure.findViewById(R.id.rl_adv_back);//加速背景
+        RelativeLayout adContainer = (RelativeLayout) methodFigure.findViewById(R.id.rl_adv);//加速广告背景
 
 
         //优化
