@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.dorberix.baselib.utils.Utils;
+import butterknife.internal.Utils;
 
 public class AppAdvertSplashActivity_ViewBinding implements Unbinder {
   private AppAdvertSplashActivity activity;
