@@ -24,7 +24,7 @@ public abstract class BaseMvpActivity<V extends IView,P extends IPresenter<V>> e
         // createPresenter may return null, in which case nothing is attached and onDestroy skips
         // detaching.
         if (mPresenter != null) {
-            mPresenter.attachView(this);
+            mPresenter.attachView((V) this);
         }
     }
 

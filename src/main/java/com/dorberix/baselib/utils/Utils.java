@@ -104,15 +104,11 @@ public class Utils {
     }
 
     /**
-     * 埋点: records the statistics event pointId, with its attributes when params is not null.
+     * 埋点: records the statistics event pointId.
      */
     public static void savePoint(Context context, String pointId, Map<String, String> params) {
         Log.i(TAG, "埋点: " + pointId);
-        if (params == null) {
-            MobclickAgent.onEvent(context, pointId);
-        } else {
-            MobclickAgent.onEvent(context, pointId, params);
-        }
+        MobclickAgent.onEvent(context, pointId);
     }
 
     /**
