@@ -1,0 +1,87 @@
+package com.dorberix.answers;
+
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.dorberix.stubs.server.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Starts the backend stand-in for each test. The main looper runs on its own thread, as on a device
+ * (App keeps it in a loop of its own), so the tests reach the app through the instrumentation.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public abstract class AppTestBase {
+    protected final Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+    protected BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer();
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the call on the main thread and returns its result. */
+    protected <T> T onMain(Callable<T> call) {
+        AtomicReference<T> result = new AtomicReference<>();
+        AtomicReference<Exception> error = new AtomicReference<>();
+        instrumentation.runOnMainSync(() -> {
+            try {
+                result.set(call.call());
+            } catch (Exception e) {
+                error.set(e);
+            }
+        });
+        if (error.get() != null) {
+            throw new AssertionError(error.get());
+        }
+        return result.get();
+    }
+
+    /** Asks the call on the main thread until it gives a non-null, non-false value (15 s at most). */
+    protected <T> T waitFor(Callable<T> call) throws InterruptedException {
+        T value = waitFor(call, 15_000);
+        if (value == null) {
+            fail("timed out");
+        }
+        return value;
+    }
+
+    /** As waitFor, but gives null when the time runs out. */
+    protected <T> T waitFor(Callable<T> call, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            T value = onMain(call);
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** Starts the activity as the host does for an intent the app sent. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A launch(Intent intent) {
+        return (A) instrumentation.startActivitySync(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}
