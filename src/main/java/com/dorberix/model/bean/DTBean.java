@@ -42,32 +42,4 @@ public class DTBean {
     public String getKey() {
         return key;
     }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setA(String a) {
-        this.a = a;
-    }
-
-    public void setB(String b) {
-        this.b = b;
-    }
-
-    public void setC(String c) {
-        this.c = c;
-    }
-
-    public void setD(String d) {
-        this.d = d;
-    }
-
-    public void setKey(String key) {
-        this.key = key;
-    }
 }

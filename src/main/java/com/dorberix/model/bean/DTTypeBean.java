@@ -16,7 +16,4 @@ public class DTTypeBean {
         return k;
     }
 
-    public void setK(String k) {
-        this.k = k;
-    }
 }

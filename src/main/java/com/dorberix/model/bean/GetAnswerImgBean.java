@@ -16,11 +16,4 @@ public class GetAnswerImgBean {
         return url2;
     }
 
-    public void setUrl1(String url1) {
-        this.url1 = url1;
-    }
-
-    public void setUrl2(String url2) {
-        this.url2 = url2;
-    }
 }

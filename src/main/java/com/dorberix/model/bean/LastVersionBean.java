@@ -17,11 +17,4 @@ public class LastVersionBean {
         return url;
     }
 
-    public void setVersionCode(int versionCode) {
-        this.versionCode = versionCode;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
 }

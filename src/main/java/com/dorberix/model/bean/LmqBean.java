@@ -14,10 +14,6 @@ public class LmqBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
 
         /**
@@ -29,8 +25,5 @@ public class LmqBean {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
     }
 }
