@@ -1,0 +1,83 @@
+package com.dorberix.answers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import com.dorberix.baselib.base.BaseParams;
+import com.dorberix.baselib.http.HttpConstant;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.function.Predicate;
+
+/**
+ * Starts the app at its launcher up to MainActivity, answers its permission request, reads the server's user, and ends
+ * the activities after each test.
+ */
+public abstract class MainScreenTestBase extends AppTestBase {
+
+    /** Ends this test's activities, so their EventBus subscriptions do not answer the next test's events. */
+    @After
+    public void closeActivities() {
+        onMain(() -> {
+            for (Stage stage : Stage.values()) {
+                if (stage != Stage.DESTROYED) {
+                    for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                        instrumentation.callActivityOnDestroy(activity);
+                    }
+                }
+            }
+            return null;
+        });
+    }
+
+    protected MainActivity startMain() throws Exception {
+        AppAdvertSplashActivity splash = launch(new Intent(instrumentation.getTargetContext(), AppAdvertSplashActivity.class));
+        Intent next = waitFor(() -> shadowOf(splash).getNextStartedActivity());
+        return launch(next);
+    }
+
+    /** Answers the app's permission request as the system does when the user allows all. */
+    protected void grantRequestedPermissions(MainActivity main) throws Exception {
+        ShadowActivity.PermissionsRequest request = waitFor(() -> shadowOf(main).getLastRequestedPermission());
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        onMain(() -> {
+            shadowOf(main).grantPermissions(request.requestedPermissions);
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            return null;
+        });
+    }
+
+    /** The server's user for the app's session (user/getUser finds the device by its cookie), once it passes the check. */
+    protected JsonObject waitForServer(Predicate<JsonObject> check) throws Exception {
+        long end = System.currentTimeMillis() + 15_000;
+        JsonObject user = null;
+        while (System.currentTimeMillis() < end) {
+            HttpURLConnection con = (HttpURLConnection) new URL(HttpConstant.BASE_API_URL + "user/getUser").openConnection();
+            con.setRequestProperty("Cookie", BaseParams.cookie);
+            try (InputStreamReader in = new InputStreamReader(con.getInputStream(), StandardCharsets.UTF_8)) {
+                user = new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("user");
+            }
+            if (check.test(user)) {
+                return user;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("server state: " + user);
+    }
+}
