@@ -7,15 +7,19 @@ import android.app.Instrumentation;
 import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.dorberix.stubs.server.BackendServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,6 +42,29 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Ends this test's activities, so their EventBus subscriptions do not answer the next test's events. */
+    @After
+    public void closeActivities() {
+        onMain(() -> {
+            for (Stage stage : Stage.values()) {
+                if (stage != Stage.DESTROYED) {
+                    for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                        instrumentation.callActivityOnDestroy(activity);
+                    }
+                }
+            }
+            return null;
+        });
+    }
+
+    /** A new process has a new default EventBus: no subscriber of an earlier test answers this one's events. */
+    @Before
+    public void newEventBus() throws Exception {
+        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+        defaultBus.setAccessible(true);
+        defaultBus.set(null, null);
     }
 
     /** Runs the call on the main thread and returns its result. */

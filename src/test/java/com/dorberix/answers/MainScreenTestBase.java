@@ -7,8 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.dorberix.baselib.R;
 import com.dorberix.baselib.base.BaseParams;
@@ -16,7 +14,6 @@ import com.dorberix.baselib.http.HttpConstant;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,25 +25,9 @@ import java.util.Arrays;
 import java.util.function.Predicate;
 
 /**
- * Starts the app at its launcher up to MainActivity, answers its permission request, reads the server's user, and ends
- * the activities after each test.
+ * Starts the app at its launcher up to MainActivity, answers its permission request, and reads the server's user.
  */
 public abstract class MainScreenTestBase extends AppTestBase {
-
-    /** Ends this test's activities, so their EventBus subscriptions do not answer the next test's events. */
-    @After
-    public void closeActivities() {
-        onMain(() -> {
-            for (Stage stage : Stage.values()) {
-                if (stage != Stage.DESTROYED) {
-                    for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
-                        instrumentation.callActivityOnDestroy(activity);
-                    }
-                }
-            }
-            return null;
-        });
-    }
 
     protected MainActivity startMain() throws Exception {
         AppAdvertSplashActivity splash = launch(new Intent(instrumentation.getTargetContext(), AppAdvertSplashActivity.class));

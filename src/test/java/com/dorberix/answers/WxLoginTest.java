@@ -14,11 +14,9 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -26,10 +24,6 @@ public class WxLoginTest extends AppTestBase {
     @Test
     public void weChatsAuthAnswerSignsInAndStoresTheOpenId() throws Exception {
         Application app = (Application) instrumentation.getTargetContext().getApplicationContext();
-        // A new process: MainActivities of earlier tests in this JVM are still subscribed to the static default bus.
-        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
-        defaultBus.setAccessible(true);
-        defaultBus.set(null, null);
         launch(new Intent(app, MainActivity.class));
 
         // WeChat answers the auth request by starting <package>.wxapi.WXEntryActivity through the SDK's channel.
