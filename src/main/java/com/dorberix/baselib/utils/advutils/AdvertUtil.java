@@ -123,10 +123,7 @@ public class AdvertUtil {
         ttAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                Log.e(TAG, "loadNativeExpressAd onError: " + code + " " + message);
-                if (onAdertListener != null) {
-                    onAdertListener.onError(code, message);
-                }
+                reportError("loadNativeExpressAd", code, message);
             }
 
             @Override
@@ -149,9 +146,7 @@ public class AdvertUtil {
 
                     @Override
                     public void onRenderFail(View failedView, String msg, int code) {
-                        if (onAdertListener != null) {
-                            onAdertListener.onError(code, msg);
-                        }
+                        reportError("render", code, msg);
                     }
 
                     @Override
@@ -176,10 +171,7 @@ public class AdvertUtil {
         ttAdNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                Log.e(TAG, "loadFeedAd onError: " + code + " " + message);
-                if (onAdertListener != null) {
-                    onAdertListener.onError(code, message);
-                }
+                reportError("loadFeedAd", code, message);
             }
 
             @Override
@@ -204,10 +196,7 @@ public class AdvertUtil {
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Log.e(TAG, "loadFullVideo onError: " + code + " " + message);
-                if (onAdertListener != null) {
-                    onAdertListener.onError(code, message);
-                }
+                reportError("loadFullVideo", code, message);
             }
 
             @Override
@@ -264,10 +253,7 @@ public class AdvertUtil {
         ttAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Log.e(TAG, "loadVideo onError: " + code + " " + message);
-                if (onAdertListener != null) {
-                    onAdertListener.onError(code, message);
-                }
+                reportError("loadVideo", code, message);
             }
 
             @Override
@@ -349,5 +335,12 @@ public class AdvertUtil {
 
     public interface VideoListener {
         void isComplete(boolean _isComplete);
+    }
+
+    private void reportError(String where, int code, String message) {
+        Log.e(TAG, where + " onError: " + code + " " + message);
+        if (onAdertListener != null) {
+            onAdertListener.onError(code, message);
+        }
     }
 }
