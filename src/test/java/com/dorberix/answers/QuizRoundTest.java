@@ -1,0 +1,68 @@
+package com.dorberix.answers;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorberix.answers.activity.AnswerActivity;
+import com.dorberix.model.bean.DTBean;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** J4: a round of 10 from the home screen; a win allows at most one wrong answer. */
+public class QuizRoundTest extends HomeTestBase {
+
+    /** Declining consent still grants the daily tickets (csq 5); the home screen shows them. */
+    private AnswerActivity startRoundOfTen() throws Exception {
+        MainActivity main = openHome("不同意");
+        waitFor(() -> "参赛券 5 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_entry_ticket)).getText()));
+        return startRound(main, R.id.tv_click_item_one);
+    }
+
+    /** Answers questions from..9, the ones before wrongUntil wrong (going on with 连续答题), and waits for the result. */
+    private void answerRest(AnswerActivity round, int from, int wrongUntil) throws Exception {
+        for (int i = from; i < 10; i++) {
+            int index = i;
+            waitFor(() -> round.currentIndex == index && round.answerA.isClickable());
+            answer(round, i >= wrongUntil);
+            if (i < wrongUntil) {
+                onMain(() -> round.tvClickContinueAnswer.performClick());
+            }
+        }
+        waitFor(() -> round.flAnswerBack.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void oneWrongAnswerStillWinsACoupon() throws Exception {
+        AnswerActivity round = startRoundOfTen();
+        assertEquals(4, serverUser().get("csq").getAsInt());
+        DTBean first = onMain(() -> round.questions.get(0));
+        assertEquals(first.getTitle(), onMain(() -> round.tvSubject.getText().toString()));
+        assertEquals("A. " + first.getA(), onMain(() -> round.answerA.getText().toString()));
+
+        answer(round, false);
+        assertEquals("ABCD".substring(Integer.parseInt(first.getKey()) - 1, Integer.parseInt(first.getKey())),
+                onMain(() -> round.cdvCorrectAnswer.getVisibility() == View.VISIBLE ? round.tvAnswer.getText().toString() : null));
+        onMain(() -> round.tvClickContinueAnswer.performClick());
+        answerRest(round, 1, 0);
+
+        assertEquals("恭喜你", onMain(() -> round.tvAnswerTitle.getText().toString()));
+        assertEquals("1", onMain(() -> round.tvQuanNum.getText().toString()));
+        // the first-run coupon and the one won
+        assertServerSoon("lmq", 2);
+    }
+
+    @Test
+    public void twoWrongAnswersLose() throws Exception {
+        AnswerActivity round = startRoundOfTen();
+        answerRest(round, 0, 2);
+
+        assertEquals("很遗憾", onMain(() -> round.tvAnswerTitle.getText().toString()));
+        assertEquals("您已经答错二题\n下次再接再厉", onMain(() -> round.tvAnswerContent.getText().toString()));
+        JsonObject user = serverUser();
+        assertEquals(4, user.get("csq").getAsInt());
+        assertEquals(1, user.get("lmq").getAsInt());
+    }
+}
