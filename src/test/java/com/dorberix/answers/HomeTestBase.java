@@ -60,7 +60,12 @@ public abstract class HomeTestBase extends AppTestBase {
     /** Taps a quiz button on the home screen and opens the answer screen the app starts. */
     protected AnswerActivity startRound(MainActivity main, int item) throws Exception {
         onMain(() -> main.findViewById(item).performClick());
-        AnswerActivity answer = launch(waitFor(() -> shadowOf(main).getNextStartedActivity()));
+        // the consent's permission request is among the started intents too; the round's is AnswerActivity's
+        AnswerActivity answer = launch(waitFor(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && AnswerActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        }));
         waitFor(() -> answer.answerA.getText().length() > 0);
         return answer;
     }

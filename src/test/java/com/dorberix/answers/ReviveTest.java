@@ -1,0 +1,53 @@
+package com.dorberix.answers;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorberix.answers.activity.AnswerActivity;
+import com.dorberix.baselib.http.HttpConstant;
+import com.dorberix.baselib.myapplication.App;
+
+import org.junit.Test;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** J5: a card revives a wrong answer; the question is asked again. */
+public class ReviveTest extends HomeTestBase {
+
+    @Test
+    public void cardReplaysTheWrongQuestion() throws Exception {
+        MainActivity main = openHome("不同意");
+        waitFor(() -> "参赛券 5 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_entry_ticket)).getText()));
+        recordOneCard();
+        AnswerActivity round = startRound(main, R.id.tv_click_item_one);
+        assertEquals("复活卡 1 ", onMain(() -> round.tvClickResurrectionCard.getText().toString()));
+        String title = onMain(() -> round.tvSubject.getText().toString());
+
+        answer(round, false);
+        onMain(() -> round.tvClickResurrectionCard.performClick());
+
+        waitFor(() -> round.answerA.isClickable() && round.cdvCorrectAnswer.getVisibility() == View.GONE);
+        assertEquals(title, onMain(() -> round.tvSubject.getText().toString()));
+        assertEquals(0, (int) onMain(() -> round.wrongCount));
+        assertEquals("复活卡 0 ", onMain(() -> round.tvClickResurrectionCard.getText().toString()));
+        assertServerSoon("fhq", 0);
+    }
+
+    /** A card as the reward video's record (65) gives it, posted as the app posts it. */
+    private void recordOneCard() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(HttpConstant.BASE_API_URL + "record/commonRecord").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"devNum\":\"" + App.devNum + "\",\"actNdId\":\"65\",\"csq\":\"0\",\"fhq\":\"1\",\"lmq\":\"0\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        assertEquals(1, serverUser().get("fhq").getAsInt());
+    }
+}

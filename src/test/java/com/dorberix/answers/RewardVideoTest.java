@@ -1,0 +1,44 @@
+package com.dorberix.answers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.Manifest;
+import android.widget.TextView;
+
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** J6: the reward video earns tickets (64) and cards (65); without consent the app asks for permissions instead. */
+public class RewardVideoTest extends HomeTestBase {
+
+    @Test
+    public void videosEarnTicketsAndCards() throws Exception {
+        MainActivity main = openHome("同意");
+        onMain(() -> main.findViewById(R.id.tv_click_entry_ticket).performClick());
+        onMain(() -> find(ShadowDialog.getLatestDialog(), "观看视频").performClick());
+        waitFor(() -> "参赛券 2 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_entry_ticket)).getText()));
+        assertServerSoon("csq", 2);
+
+        onMain(() -> main.findViewById(R.id.tv_click_resurrection_card).performClick());
+        onMain(() -> find(ShadowDialog.getLatestDialog(), "观看视频").performClick());
+        waitFor(() -> "复活卡 1 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_resurrection_card)).getText()));
+        assertServerSoon("fhq", 1);
+    }
+
+    @Test
+    public void withoutConsentTheAppAsksForPermissions() throws Exception {
+        MainActivity main = openHome("不同意");
+        waitFor(() -> "参赛券 5 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_entry_ticket)).getText()));
+        assertNull(onMain(() -> shadowOf(main).getLastRequestedPermission()));
+        onMain(() -> main.findViewById(R.id.tv_click_resurrection_card).performClick());
+
+        waitFor(() -> shadowOf(main).getLastRequestedPermission() != null);
+        assertEquals(Manifest.permission.READ_PHONE_STATE, onMain(() -> shadowOf(main).getLastRequestedPermission().requestedPermissions[4]));
+        assertNull(onMain(() -> find(ShadowDialog.getLatestDialog(), "观看视频")));
+        assertServerSoon("fhq", 0);
+    }
+}
