@@ -40,15 +40,14 @@ public class ConsentTest extends MainScreenTestBase {
         grantRequestedPermissions(main);
 
         JsonObject user = waitForServer(u -> u.get("csq").getAsInt() == 5 && u.get("lmq").getAsInt() == 1);
+
+        // a second start shows no dialog, and its home screen shows the server's balances (J3)
+        MainActivity second = startMain();
         String expected = "连麦券 " + user.get("lmq").getAsInt() + " |复活卡 " + user.get("fhq").getAsInt() + " |参赛券 " + user.get("csq").getAsInt() + " ";
         assertEquals(expected, waitFor(() -> {
-            String shown = homeTexts(main);
+            String shown = homeTexts(second);
             return shown.equals(expected) ? shown : null;
         }, 15_000));
-
-        // a second start shows no dialog
-        launch(new Intent(instrumentation.getTargetContext(), MainActivity.class));
-        Thread.sleep(1_000);
         assertEquals(1L, (long) onMain(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GameStateYSDialog).count()));
     }
 

@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
 
-import com.dorberix.baselib.R;
+import com.dorberix.answers.activity.AnswerActivity;
 import com.dorberix.baselib.base.BaseParams;
 import com.dorberix.baselib.http.HttpConstant;
 import com.google.gson.JsonObject;
@@ -40,10 +43,27 @@ public abstract class MainScreenTestBase extends AppTestBase {
         MainActivity activity = startMain();
         Dialog dialog = waitFor(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && d.findViewById(R.id.btn_noknow) != null ? d : null;
+            return d != null && d.isShowing() && d.findViewById(com.dorberix.baselib.R.id.btn_noknow) != null ? d : null;
         });
-        onMain(() -> dialog.findViewById(agree ? R.id.btn_know : R.id.btn_noknow).performClick());
+        onMain(() -> dialog.findViewById(agree ? com.dorberix.baselib.R.id.btn_know : com.dorberix.baselib.R.id.btn_noknow).performClick());
         return activity;
+    }
+
+    /**
+     * Declines consent (the app still records the daily tickets and the first coupon), then opens
+     * the app again: its two records answer in either order, the new start reads the balances.
+     */
+    protected MainActivity openMainWithTickets() throws Exception {
+        MainActivity first = openMain(false);
+        waitForServer(user -> user.get("csq").getAsInt() == 5 && user.get("lmq").getAsInt() == 1);
+        onMain(() -> {
+            first.finish();
+            instrumentation.callActivityOnDestroy(first);
+            return null;
+        });
+        MainActivity main = startMain();
+        waitFor(() -> "参赛券 5 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_entry_ticket)).getText()));
+        return main;
     }
 
     /** Waits for the next activity the given one starts and starts it as the host would. */
@@ -80,5 +100,57 @@ public abstract class MainScreenTestBase extends AppTestBase {
             Thread.sleep(50);
         }
         throw new AssertionError("server state: " + user);
+    }
+
+    /** Taps a quiz button on the home screen and opens the answer screen the app starts. */
+    protected AnswerActivity startRound(MainActivity main, int item) throws Exception {
+        onMain(() -> main.findViewById(item).performClick());
+        // the consent's permission request is among the started intents too; the round's is AnswerActivity's
+        AnswerActivity answer = launch(waitFor(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && AnswerActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        }));
+        waitFor(() -> answer.answerA.getText().length() > 0);
+        return answer;
+    }
+
+    /** Taps the option that the shown question's key names (right) or the one after it (wrong). */
+    protected void answer(AnswerActivity answer, boolean right) {
+        onMain(() -> {
+            int key = Integer.parseInt(answer.questions.get(answer.currentIndex).getKey());
+            int option = right ? key : key % 4 + 1;
+            return answer.findViewById(new int[]{R.id.answer_a, R.id.answer_b, R.id.answer_c, R.id.answer_d}[option - 1]).performClick();
+        });
+    }
+
+    /** The visible view in the latest dialog whose text is exactly text, or null. */
+    protected static View find(Dialog dialog, String text) {
+        return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Asks the server until the user's field has the value (15 s at most). */
+    protected void assertServerSoon(String field, int expected) throws Exception {
+        waitForServer(user -> user.get(field).getAsInt() == expected);
+    }
+
+    /** The server's user (csq, fhq, lmq ...) for the app's session. */
+    protected JsonObject serverUser() throws Exception {
+        return waitForServer(user -> true);
     }
 }

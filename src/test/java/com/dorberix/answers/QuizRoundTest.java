@@ -3,7 +3,6 @@ package com.dorberix.answers;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.dorberix.answers.activity.AnswerActivity;
 import com.dorberix.model.bean.DTBean;
@@ -12,13 +11,10 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /** J4: a round of 10 from the home screen; a win allows at most one wrong answer. */
-public class QuizRoundTest extends HomeTestBase {
+public class QuizRoundTest extends MainScreenTestBase {
 
-    /** Declining consent still grants the daily tickets (csq 5); the home screen shows them. */
     private AnswerActivity startRoundOfTen() throws Exception {
-        MainActivity main = openHome("不同意");
-        waitFor(() -> "参赛券 5 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_entry_ticket)).getText()));
-        return startRound(main, R.id.tv_click_item_one);
+        return startRound(openMainWithTickets(), R.id.tv_click_item_one);
     }
 
     /** Answers questions from..9, the ones before wrongUntil wrong (going on with 连续答题), and waits for the result. */

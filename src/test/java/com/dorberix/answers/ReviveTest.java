@@ -3,7 +3,6 @@ package com.dorberix.answers;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.dorberix.answers.activity.AnswerActivity;
 import com.dorberix.baselib.http.HttpConstant;
@@ -17,12 +16,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** J5: a card revives a wrong answer; the question is asked again. */
-public class ReviveTest extends HomeTestBase {
+public class ReviveTest extends MainScreenTestBase {
 
     @Test
     public void cardReplaysTheWrongQuestion() throws Exception {
-        MainActivity main = openHome("不同意");
-        waitFor(() -> "参赛券 5 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_entry_ticket)).getText()));
+        MainActivity main = openMainWithTickets();
         recordOneCard();
         AnswerActivity round = startRound(main, R.id.tv_click_item_one);
         assertEquals("复活卡 1 ", onMain(() -> round.tvClickResurrectionCard.getText().toString()));

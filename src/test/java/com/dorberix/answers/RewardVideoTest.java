@@ -13,11 +13,11 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J6: the reward video earns tickets (64) and cards (65); without consent the app asks for permissions instead. */
-public class RewardVideoTest extends HomeTestBase {
+public class RewardVideoTest extends MainScreenTestBase {
 
     @Test
     public void videosEarnTicketsAndCards() throws Exception {
-        MainActivity main = openHome("同意");
+        MainActivity main = openMain(true);
         onMain(() -> main.findViewById(R.id.tv_click_entry_ticket).performClick());
         onMain(() -> find(ShadowDialog.getLatestDialog(), "观看视频").performClick());
         waitFor(() -> "参赛券 2 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_entry_ticket)).getText()));
@@ -31,8 +31,8 @@ public class RewardVideoTest extends HomeTestBase {
 
     @Test
     public void withoutConsentTheAppAsksForPermissions() throws Exception {
-        MainActivity main = openHome("不同意");
-        waitFor(() -> "参赛券 5 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_entry_ticket)).getText()));
+        MainActivity main = openMain(false);
+        waitForServer(user -> user.get("csq").getAsInt() == 5);
         assertNull(onMain(() -> shadowOf(main).getLastRequestedPermission()));
         onMain(() -> main.findViewById(R.id.tv_click_resurrection_card).performClick());
 
