@@ -21,25 +21,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 public class WxLoginTest extends AppTestBase {
+    private final Application app = (Application) instrumentation.getTargetContext().getApplicationContext();
+
     @Test
     public void weChatsAuthAnswerSignsInAndStoresTheOpenId() throws Exception {
-        Application app = (Application) instrumentation.getTargetContext().getApplicationContext();
-        launch(new Intent(app, MainActivity.class));
-
-        // WeChat answers the auth request by starting <package>.wxapi.WXEntryActivity through the SDK's channel.
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = "AUTHCODE1";
-        resp.lang = "zh_CN";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        launch(shadowOf(app).getNextStartedActivity());
+        answerFromWeChat("AUTHCODE1");
 
         String openId = waitFor(() -> {
             String id = new WxSharePreferManager(app).getWxOpenId();
@@ -51,5 +37,31 @@ public class WxLoginTest extends AppTestBase {
             JsonObject answer = new Gson().fromJson(in, JsonObject.class);
             assertEquals(answer.get("openid").getAsString(), openId);
         }
+    }
+
+    /** The sign-in server refuses an empty code (errcode 40029): the error path stores nothing. */
+    @Test
+    public void aRefusedCodeStoresNothing() throws Exception {
+        answerFromWeChat("");
+        Thread.sleep(1_000);
+        assertEquals("", new WxSharePreferManager(app).getWxOpenId());
+    }
+
+    /** With MainActivity open, WeChat answers the auth request through the SDK's channel to WXEntryActivity. */
+    private void answerFromWeChat(String code) {
+        launch(new Intent(app, MainActivity.class));
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        resp.lang = "zh_CN";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(app, args);
+        launch(shadowOf(app).getNextStartedActivity());
     }
 }
