@@ -1,3 +1,4 @@
+// Stand-in for the Android device: the app's host here, under Robolectric (see the class comment).
 package com.dorberix.stubs.host;
 
 import android.app.Activity;
