@@ -1,6 +1,7 @@
 package com.dorberix.answers;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
@@ -17,6 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
@@ -104,6 +106,15 @@ public abstract class AppTestBase {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** Waits for the app's next intent for the given activity; intents for others sent meanwhile are passed over. */
+    protected Intent started(Class<? extends Activity> target) throws InterruptedException {
+        return waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && target.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
     }
 
     /** Starts the activity as the host does for an intent the app sent. */

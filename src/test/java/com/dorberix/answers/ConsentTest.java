@@ -29,7 +29,7 @@ public class ConsentTest extends MainScreenTestBase {
 
         // 《用户协议》 opens the terms page from the backend
         onMain(() -> { dialog.clickableSpan.onClick(dialog.findViewById(com.dorberix.baselib.R.id.state_content)); return null; });
-        Intent web = waitFor(() -> shadowOf(main).getNextStartedActivity());
+        Intent web = started(WebActivity.class);
         assertEquals(HttpConstant.fu_wu_url, web.getStringExtra("url"));
         WebActivity page = launch(web);
         assertEquals(HttpConstant.fu_wu_url, onMain(() -> shadowOf((WebView) page.findViewById(com.dorberix.baselib.R.id.webview)).getLastLoadedUrl()));

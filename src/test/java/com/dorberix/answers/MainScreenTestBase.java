@@ -33,9 +33,8 @@ import java.util.function.Predicate;
 public abstract class MainScreenTestBase extends AppTestBase {
 
     protected MainActivity startMain() throws Exception {
-        AppAdvertSplashActivity splash = launch(new Intent(instrumentation.getTargetContext(), AppAdvertSplashActivity.class));
-        Intent next = waitFor(() -> shadowOf(splash).getNextStartedActivity());
-        return launch(next);
+        launch(new Intent(instrumentation.getTargetContext(), AppAdvertSplashActivity.class));
+        return launch(started(MainActivity.class));
     }
 
     /** Splash -> MainActivity; the consent dialog is declined or agreed with its own buttons. */
@@ -105,12 +104,7 @@ public abstract class MainScreenTestBase extends AppTestBase {
     /** Taps a quiz button on the home screen and opens the answer screen the app starts. */
     protected AnswerActivity startRound(MainActivity main, int item) throws Exception {
         onMain(() -> main.findViewById(item).performClick());
-        // the consent's permission request is among the started intents too; the round's is AnswerActivity's
-        AnswerActivity answer = launch(waitFor(() -> {
-            Intent next = shadowOf(main).getNextStartedActivity();
-            return next != null && next.getComponent() != null
-                    && AnswerActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
-        }));
+        AnswerActivity answer = launch(started(AnswerActivity.class));
         waitFor(() -> answer.answerA.getText().length() > 0);
         return answer;
     }

@@ -32,7 +32,7 @@ public class NotificationTest extends AppTestBase {
         assertEquals(app.getString(com.dorberix.baselib.R.string.app_new_name), title);
 
         notification.contentIntent.send();
-        Intent reopened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Intent reopened = started(MainActivity.class);
         assertEquals(MainActivity.class.getName(), reopened.getComponent().getClassName());
         assertTrue(reopened.getBooleanExtra("fromNotify", false));
     }

@@ -2,7 +2,6 @@ package com.dorberix.answers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -12,8 +11,8 @@ public class StartUpFailureTest extends AppTestBase {
     @Test
     public void failedRegistrationStillOpensMain() throws Exception {
         server.stop();
-        AppAdvertSplashActivity splash = launch(new Intent(instrumentation.getTargetContext(), AppAdvertSplashActivity.class));
-        Intent intent = waitFor(() -> shadowOf(splash).getNextStartedActivity());
+        launch(new Intent(instrumentation.getTargetContext(), AppAdvertSplashActivity.class));
+        Intent intent = started(MainActivity.class);
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         MainActivity main = launch(intent);
         Thread.sleep(1000); // its own requests fail too

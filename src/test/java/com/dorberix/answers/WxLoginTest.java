@@ -1,12 +1,12 @@
 package com.dorberix.answers;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dorberix.answers.wxapi.WXEntryActivity;
 import com.dorberix.baselib.http.HttpConstant;
 import com.dorberix.baselib.manager.WxSharePreferManager;
 import com.google.gson.Gson;
@@ -48,7 +48,7 @@ public class WxLoginTest extends AppTestBase {
     }
 
     /** With MainActivity open, WeChat answers the auth request through the SDK's channel to WXEntryActivity. */
-    private void answerFromWeChat(String code) {
+    private void answerFromWeChat(String code) throws InterruptedException {
         launch(new Intent(app, MainActivity.class));
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
@@ -62,6 +62,6 @@ public class WxLoginTest extends AppTestBase {
         args.content = "weixin://sendresp";
         args.bundle = bundle;
         MMessageActV2.send(app, args);
-        launch(shadowOf(app).getNextStartedActivity());
+        launch(started(WXEntryActivity.class));
     }
 }
