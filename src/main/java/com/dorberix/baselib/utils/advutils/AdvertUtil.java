@@ -135,9 +135,7 @@ public class AdvertUtil {
                 mTTAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(View clickedView, int type) {
-                        if (onAdertListener != null) {
-                            onAdertListener.onClick(advertMyServiceId);
-                        }
+                        reportClick();
                     }
 
                     @Override
@@ -209,9 +207,7 @@ public class AdvertUtil {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        if (onAdertListener != null) {
-                            onAdertListener.onClick(advertMyServiceId);
-                        }
+                        reportClick();
                     }
 
                     @Override
@@ -265,9 +261,7 @@ public class AdvertUtil {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        if (onAdertListener != null) {
-                            onAdertListener.onClick(advertMyServiceId);
-                        }
+                        reportClick();
                     }
 
                     @Override
@@ -335,6 +329,12 @@ public class AdvertUtil {
 
     public interface VideoListener {
         void isComplete(boolean _isComplete);
+    }
+
+    private void reportClick() {
+        if (onAdertListener != null) {
+            onAdertListener.onClick(advertMyServiceId);
+        }
     }
 
     private void reportError(String where, int code, String message) {
