@@ -58,14 +58,16 @@ public class WebViewDialog extends Dialog {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // Only the verification page's own origin is loaded here, as this view's pages can
+                // call the bridge.
+                if (url.startsWith("https://verify.example/")) view.loadUrl(url);
                 return true;
             }
         });
 
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.addJavascriptInterface(new WebViewJsBridge(), "testInterface");
-        mWebView.loadUrl("http://verify.example/xdd/renzheng.html");
+        mWebView.loadUrl("https://verify.example/xdd/renzheng.html");
     }
 
     public Button getClose() {
