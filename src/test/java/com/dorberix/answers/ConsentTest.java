@@ -61,6 +61,21 @@ public class ConsentTest extends MainScreenTestBase {
         assertEquals(null, onMain(() -> shadowOf(main).getLastRequestedPermission()));
     }
 
+    @Test
+    public void stateContentIsShownWhetherSetOnTheDialogOrOnItsBuilder() throws Exception {
+        MainActivity main = startMain();
+        GameStateYSDialog dialog = waitFor(this::consentDialog);
+        onMain(() -> { dialog.setStateContent("已阅读"); return null; });
+        assertEquals("已阅读", onMain(() -> stateContent(dialog)));
+
+        GameStateYSDialog built = onMain(() -> GameStateYSDialog.Builder(main).setStateContent("请阅读").build().shown());
+        assertEquals("请阅读", onMain(() -> stateContent(built)));
+    }
+
+    private String stateContent(Dialog dialog) {
+        return ((TextView) dialog.findViewById(com.dorberix.baselib.R.id.state_content)).getText().toString();
+    }
+
     private GameStateYSDialog consentDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog instanceof GameStateYSDialog && dialog.isShowing() ? (GameStateYSDialog) dialog : null;

@@ -32,6 +32,7 @@ public class GameStateDialog extends Dialog {
     private RelativeLayout advertLayout;
     public LinearLayout dialog_parent;
     private TextView staetContent;
+    private String stateContents;
     private int IconId = -1;
     private boolean isWin;
     private boolean hasAdvert;
@@ -40,10 +41,11 @@ public class GameStateDialog extends Dialog {
      * Every value is copied from the Builder at build time, so changing the Builder afterwards
      * does not affect this dialog.
      */
-    private GameStateDialog(@NonNull Context context, String title, String message, String left_str, String right_str, int iconId, boolean isWin, boolean hasAdvert, onConfirmClickListener onConfirmClickListener, onCancelClickListener onCancelClickListener) {
+    private GameStateDialog(@NonNull Context context, String title, String message, String stateContents, String left_str, String right_str, int iconId, boolean isWin, boolean hasAdvert, onConfirmClickListener onConfirmClickListener, onCancelClickListener onCancelClickListener) {
         super(context, R.style.UpdateDialog);
         this.TITLE = title;
         this.MESSAGE = message;
+        this.stateContents = stateContents;
         this.leftButtonString = left_str;
         this.rightButtonString = right_str;
         this.IconId = iconId;
@@ -73,9 +75,14 @@ public class GameStateDialog extends Dialog {
         this.getWindow().setAttributes(lp);
         TextView title_state = (TextView) this.findViewById(R.id.state_title);
         TextView message_state = (TextView) this.findViewById(R.id.state_content);
+        staetContent = message_state;
         // A null or empty message keeps whatever text the layout already defines.
         if (!TextUtils.isEmpty(this.MESSAGE)) {
             message_state.setText(this.MESSAGE);
+        }
+        // State content given before the dialog was created replaces the message text.
+        if (!TextUtils.isEmpty(this.stateContents)) {
+            staetContent.setText(this.stateContents);
         }
         if (!TextUtils.isEmpty(this.TITLE)) {
             title_state.setText(this.TITLE);
@@ -119,7 +126,8 @@ public class GameStateDialog extends Dialog {
     }
 
     public void setStateContent(String content) {
-        staetContent.setText(content);
+        stateContents = content;
+        if (staetContent != null) staetContent.setText(content);
     }
 
     /**
@@ -153,7 +161,7 @@ public class GameStateDialog extends Dialog {
          * overwrites the field default.
          */
         public GameStateDialog build() {
-            return new GameStateDialog(mContext, mTitle, mMessage, leftButtonText, rightButtonText, IconId, isWin, hasAdvert, mOnConfirmClickListener, mOnCcancelClickListener);
+            return new GameStateDialog(mContext, mTitle, mMessage, stateContent, leftButtonText, rightButtonText, IconId, isWin, hasAdvert, mOnConfirmClickListener, mOnCcancelClickListener);
         }
 
         public Builder hasAdvert(boolean hasAdvert) {

@@ -37,6 +37,7 @@ public class GameStateYSDialog extends Dialog {
 
     private final String TITLE;
     private final String MESSAGE;
+    private String stateContents;
     private String leftButtonString;
     private String rightButtonString;
     private int IconId = -1;
@@ -78,7 +79,8 @@ public class GameStateYSDialog extends Dialog {
     }
 
     public void setStateContent(String str) {
-        staetContent.setText(str);
+        stateContents = str;
+        if (staetContent != null) staetContent.setText(str);
     }
 
     public interface onConfirmClickListener {
@@ -104,6 +106,7 @@ public class GameStateYSDialog extends Dialog {
         getWindow().setAttributes(params);
         TextView tvTitle = findViewById(R.id.state_title);
         TextView tvContent = findViewById(R.id.state_content);
+        staetContent = tvContent;
         Button ok = findViewById(R.id.btn_know);
         Button cancel = findViewById(R.id.btn_noknow);
         Log.e("tag_GameStateYSDialog", "我触发了GameStateYSDialog initview事件");
@@ -145,6 +148,9 @@ public class GameStateYSDialog extends Dialog {
             // the colour spans are set.
             tvContent.setText(builder);
         }
+        // State content given before the dialog was created replaces the message text.
+        if (!TextUtils.isEmpty(stateContents))
+            staetContent.setText(stateContents);
         // A null or empty title keeps the layout's title text.
         if (!TextUtils.isEmpty(TITLE))
             tvTitle.setText(TITLE);
@@ -188,10 +194,11 @@ public class GameStateYSDialog extends Dialog {
      * @param MESSAGE  Content
      * @param IconId   动作图片Id
      */
-    private GameStateYSDialog(@NonNull Context context, String TITLE, String MESSAGE, String leftButtonString, String rightButtonString, int IconId, boolean isWin, boolean hasAdvert, onConfirmClickListener ONCONFIRMCLICKLISTENER, onCancelClickListener ONCANCELCLICKLISTENER) {
+    private GameStateYSDialog(@NonNull Context context, String TITLE, String MESSAGE, String stateContents, String leftButtonString, String rightButtonString, int IconId, boolean isWin, boolean hasAdvert, onConfirmClickListener ONCONFIRMCLICKLISTENER, onCancelClickListener ONCANCELCLICKLISTENER) {
         super(context, R.style.UpdateDialog);
         this.TITLE = TITLE;
         this.MESSAGE = MESSAGE;
+        this.stateContents = stateContents;
         this.leftButtonString = leftButtonString;
         this.rightButtonString = rightButtonString;
         this.IconId = IconId;
@@ -282,7 +289,7 @@ public class GameStateYSDialog extends Dialog {
          * Unset builder fields arrive as null, false or 0; a null listener is skipped on click.
          */
         public GameStateYSDialog build() {
-            return new GameStateYSDialog(mContext, mTitle, mMessage, leftButtonText, rightButtonText, IconId, isWin, hasAdvert, mOnConfirmClickListener, mOnCcancelClickListener);
+            return new GameStateYSDialog(mContext, mTitle, mMessage, stateContent, leftButtonText, rightButtonText, IconId, isWin, hasAdvert, mOnConfirmClickListener, mOnCcancelClickListener);
         }
     }
 }
