@@ -148,13 +148,14 @@ public class GameFailDialog extends CommonDialog {
             Objects.requireNonNull(ONCONFIRMCLICKLISTENER, "clicklistener is not null").onClick(view);
             dismiss();
         }));
-        notDoubling.setClickable(false);
         notDoubling.setOnClickListener((view -> {
             // Throws NullPointerException if no cancel listener was set, and the dialog then stays
             // open.
             Objects.requireNonNull(ONCANCELCLICKLISTENER, "clicklistener is not null").onClick(view);
             dismiss();
         }));
+        // After setOnClickListener, which makes the view clickable again.
+        notDoubling.setClickable(false);
     }
     @Override
     public void dismiss() {
@@ -232,14 +233,14 @@ public class GameFailDialog extends CommonDialog {
 
     /**
      * Each setter returns the same Builder for chaining. Any value that is not set keeps its Java
-     * default.
+     * default, except IconId, which stays -1 (no icon).
      */
     public static class Builder {
         private String mTitle;
         private String mMessage;
         private String leftButtonText;
         private String rightButtonText;
-        private int IconId;
+        private int IconId = -1;
         private boolean isWin;
         private boolean hasAdvert;
 

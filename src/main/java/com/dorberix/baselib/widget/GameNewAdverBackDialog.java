@@ -201,12 +201,13 @@ public class GameNewAdverBackDialog extends CommonDialog {
             dismiss();
         });
 
-        notDoubling.setClickable(false);
         notDoubling.setOnClickListener(v -> {
             Objects.requireNonNull(ONCANCELCLICKLISTENER, "clicklistener is not null");
             ONCANCELCLICKLISTENER.onClick(v);
             dismiss();
         });
+        // After setOnClickListener, which makes the view clickable again.
+        notDoubling.setClickable(false);
     }
 
     /**
@@ -280,7 +281,7 @@ public class GameNewAdverBackDialog extends CommonDialog {
         private Context mContext;
         private String mTitle, mMessage;
         private String leftButtonText, rightButtonText;
-        private int IconId;
+        private int IconId = -1;
         private boolean isWin, hasAdvert, hasclose;
         private String mHouZhui, anSwer;
 
@@ -294,7 +295,7 @@ public class GameNewAdverBackDialog extends CommonDialog {
         }
 
         /**
-         * Unset builder fields arrive as null strings, false flags, IconId 0 and null listeners.
+         * Unset builder fields arrive as null strings, false flags, IconId -1 and null listeners.
          */
         public GameNewAdverBackDialog build() {
             return new GameNewAdverBackDialog(mContext, mTitle, mMessage, leftButtonText, rightButtonText, IconId,
