@@ -79,6 +79,7 @@ public class TimeRewardDialog extends Dialog {
         final RelativeLayout dialogParent = findViewById(R.id.dialog_parent);
         advertLayout = findViewById(R.id.relative_content_parent);
         txXianShi = findViewById(R.id.tx_xianshi);
+        tvMessage = txXianShi;
         final ImageView imageView = findViewById(R.id.btn_listitem_creative);
         Glide.with(getContext()).load(R.mipmap.reward_cha).into(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -103,10 +104,11 @@ public class TimeRewardDialog extends Dialog {
                 public void run() {
                     String replace = xianshi.replace("_", (time + "") + "");
                     onTimerCount.refreshTx(replace, TimeRewardDialog.this);
-                    // cutDown fires once, at 0. Cancelling the task stops further ticks.
+                    // cutDown fires once, at 0. Cancelling the timer stops further ticks and ends
+                    // its thread.
                     if (time <= 0) {
                         onTimerCount.cutDown(time, TimeRewardDialog.this);
-                        this.cancel();
+                        timer.cancel();
                     }
                     if (onTimerCount != null) {
                         time--;
@@ -172,6 +174,14 @@ public class TimeRewardDialog extends Dialog {
         initView();
     }
 
+
+    @Override
+    public void dismiss() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.dismiss();
+    }
 
     public void setMessage(String message) {
         tvMessage.setText("限时" + message + "秒领取");
