@@ -108,10 +108,9 @@ public class GiftDialog extends Dialog {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // Inside the TimerTask, cancel() resolves to TimerTask.cancel(), not the dialog's
-                // cancel(). The task stops after this first run instead of repeating every 1000
-                // ms, and the dialog stays open.
-                cancel();
+                // timer.cancel() ends the Timer and its thread after this first run instead of
+                // repeating every 1000 ms; the dialog stays open.
+                timer.cancel();
                 // If the activity is finishing, no close view is added.
                 if (activity != null && !activity.isFinishing()) {
                     // Timer tasks run on the timer's background thread, so view changes must go
