@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -179,9 +180,11 @@ public class GameNewWinDialog extends CommonDialog {
         // passed.
         if (hasClose) {
             // 3秒后再显示关闭按钮
-            new Timer().schedule(new TimerTask() {
+            Timer closeTimer = new Timer();
+            closeTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    closeTimer.cancel();
                     // TimerTask runs on the Timer thread and views may only be touched on the UI
                     // thread, hence the post. App.activity must be non-null when the 3000 ms delay
                     // ends.
@@ -198,12 +201,12 @@ public class GameNewWinDialog extends CommonDialog {
             advertLayout.setVisibility(View.GONE);
         }
         // Any color other than -1 also resizes both the state text and tx_title to the x6
-        // dimension. getDimension returns a pixel value.
+        // dimension. getDimension returns a pixel value, so it is applied in pixels.
         if (color != -1) {
             Log.i(TAG, "new win 我进来了color");
             mStateView.setTextColor(color);
-            mStateView.setTextSize(getContext().getResources().getDimension(R.dimen.x6));
-            mTitle.setTextSize(getContext().getResources().getDimension(R.dimen.x6));
+            mStateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.x6));
+            mTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.x6));
         }
         if (!TextUtils.isEmpty(leftButtonString)) {
             notDoubling.setText(leftButtonString);
@@ -255,13 +258,14 @@ public class GameNewWinDialog extends CommonDialog {
             dismiss();
         });
 
-        notDoubling.setClickable(false);
         notDoubling.setOnClickListener(v -> {
             // A cancel listener is required in the same way for the left button.
             Objects.requireNonNull(ONCANCELCLICKLISTENER, "clicklistener is not null");
             ONCANCELCLICKLISTENER.onClick(v);
             dismiss();
         });
+        // After setOnClickListener, which makes the view clickable again.
+        notDoubling.setClickable(false);
     }
 
     /**
@@ -363,7 +367,7 @@ public class GameNewWinDialog extends CommonDialog {
         private Context mContext;
         private String mTitle, mMessage;
         private String leftButtonText, rightButtonText;
-        private int IconId;
+        private int IconId = -1;
         private boolean isWin, hasAdvert, hasClose;
         private boolean hideInfoButton, hasStaet;
         private String stateContent;
@@ -380,7 +384,7 @@ public class GameNewWinDialog extends CommonDialog {
         }
 
         /**
-         * Unset builder fields arrive as null strings, false flags, IconId 0, null listeners and
+         * Unset builder fields arrive as null strings, false flags, IconId -1, null listeners and
          * color -1.
          */
         public GameNewWinDialog build() {
