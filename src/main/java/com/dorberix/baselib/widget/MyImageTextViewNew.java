@@ -129,7 +129,7 @@ public class MyImageTextViewNew extends RelativeLayout {
         if (null == mTextView) {
             mTextView = new TextView(context);
             mTextView.setTextSize(Utils.px2sp(context, 12.0F));
-            mImgCenterText.setTextColor(context.getResources().getColor(R.color.text_float_gold_center));
+            mTextView.setTextColor(context.getResources().getColor(R.color.text_float_gold_center));
 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.BELOW, mImageView.getId());
