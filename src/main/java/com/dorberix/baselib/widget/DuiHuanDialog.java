@@ -72,6 +72,9 @@ public class DuiHuanDialog extends Dialog {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (null != ONCANCELCLICKLISTENER) {
+                    ONCANCELCLICKLISTENER.onClick(v);
+                }
                 dismiss();
             }
         });

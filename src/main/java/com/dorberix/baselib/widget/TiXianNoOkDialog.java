@@ -52,6 +52,9 @@ public class TiXianNoOkDialog extends Dialog {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (null != ONCANCELCLICKLISTENER) {
+                    ONCANCELCLICKLISTENER.onClick(v);
+                }
                 dismiss();
             }
         });
