@@ -1,6 +1,7 @@
 package com.dorberix.baselib.http;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -116,7 +117,9 @@ public class HttpMethod {
                 }
 
             });
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // The HTTP log (URLs and bodies with secrets, tokens and user data) is written only in a debuggable build.
+            loggingInterceptor.setLevel((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
             SSLContext sslContext = null;
             try {
@@ -182,7 +185,7 @@ public class HttpMethod {
 
     }
 
-    public static HttpMethod getInstance() {
+    public static synchronized HttpMethod getInstance() {
         if (httpMethods == null) {
             httpMethods = new HttpMethod();
         }
