@@ -204,8 +204,8 @@ public class App extends Application {
 
 
         // activitycount goes up on create and down on destroy, so it counts live activities, not
-        // visible ones. appShow is set true on every resume and false on every stop, so the last
-        // callback to run decides its value.
+        // visible ones. startedcount counts started ones: appShow is set true on every resume and
+        // false when the last started activity stops.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -215,6 +215,7 @@ public class App extends Application {
 
             @Override
             public void onActivityStarted(Activity activity) {
+                startedcount++;
                 Log.e(TAG, "onActivityStarted: " + activity.getComponentName().getShortClassName() + "  activitycount: " + activitycount);
             }
 
@@ -247,7 +248,7 @@ public class App extends Application {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                appShow = false;
+                appShow = --startedcount > 0;
                 Log.e(TAG, "onActivityStopped: " + activity.getComponentName().getClassName() + "  activitycount: " + activitycount);
             }
 
@@ -360,6 +361,7 @@ public class App extends Application {
 
 
     private int activitycount;//记录当前存活的activity数量
+    private int startedcount;//记录当前可见的activity数量
 
 
     /**
@@ -392,12 +394,16 @@ public class App extends Application {
         /**
          * 子线程默认异常捕获
          * */
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
-            // Replaces the process-wide default handler for every thread. An uncaught exception
-            // only logs its message here; this handler does not end the process.
+            // Logs the message, then hands the exception on to the handler installed before (crash
+            // reporting and the system's own handling).
             @Override
             public void uncaughtException(Thread t, Throwable e) {
                 Log.e("tag_捕获异常", "UncaughtExceptionHandler: " + e.getMessage());
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(t, e);
+                }
             }
         });
 
