@@ -35,13 +35,16 @@ public class LoggingInterceptor implements Interceptor {
         Request request = chain.request();
         Request.Builder requestBuilder = request.newBuilder();
         // BaseParams.cookie is static and shared by every request. SharedPreferences is read only
-        // while it is empty, so in practice this happens once per process.
-        if (TextUtils.isEmpty(BaseParams.cookie)){
-            //获取SP中的cookie文本
-            BaseParams.cookie = MySharedPreferences.getInstance(context).getCookie();
-            Log.e("tag_请求Cookie","BaseParams.cookie为空");
-        }else {
-            Log.e("tag_请求Cookie","BaseParams.cookie不为空");
+        // while it is empty, so in practice this happens once per process. It is read and written
+        // under the same lock as the capture below.
+        synchronized (BaseParams.class) {
+            if (TextUtils.isEmpty(BaseParams.cookie)){
+                //获取SP中的cookie文本
+                BaseParams.cookie = MySharedPreferences.getInstance(context).getCookie();
+                Log.e("tag_请求Cookie","BaseParams.cookie为空");
+            }else {
+                Log.e("tag_请求Cookie","BaseParams.cookie不为空");
+            }
         }
         Log.e("tag_请求Cookie","提交的cookie");
         //设置请求cookie
@@ -77,22 +80,26 @@ public class LoggingInterceptor implements Interceptor {
         if (code == 200){
             Log.e("tag_请求Cookie","进入");
             // 只在本地没有cookie时才从响应中取出并存入SP
-            if (TextUtils.isEmpty(BaseParams.cookie)) {
-                List<String> cookies = originalResponse.headers("Set-Cookie");
-                originalResponse.header("Set-Cookie");
+            // Requests finish on several dispatcher threads, so the check and the appending are
+            // done under one lock: only the first response's cookie is stored.
+            synchronized (BaseParams.class) {
+                if (TextUtils.isEmpty(BaseParams.cookie)) {
+                    List<String> cookies = originalResponse.headers("Set-Cookie");
+                    originalResponse.header("Set-Cookie");
                 
-                if (cookies != null) {
-                    // Each cookie keeps only its name=value part before the first ';', and a ';'
-                    // is appended after it. For example, "a=1; Path=/" and "b=2; HttpOnly" add
-                    // "a=1;b=2;".
-                    for (String cookie : cookies) {
-                        Log.e("tag_请求Cookie", "createOkHttpClient");
-                        //获取cookie
-                        BaseParams.cookie = BaseParams.cookie + cookie.split(";")[0] + ";";
+                    if (cookies != null) {
+                        // Each cookie keeps only its name=value part before the first ';', and a ';'
+                        // is appended after it. For example, "a=1; Path=/" and "b=2; HttpOnly" add
+                        // "a=1;b=2;".
+                        for (String cookie : cookies) {
+                            Log.e("tag_请求Cookie", "createOkHttpClient");
+                            //获取cookie
+                            BaseParams.cookie = BaseParams.cookie + cookie.split(";")[0] + ";";
+                        }
+                        // The cookie is persisted so that the next process start reuses it through the
+                        // lazy load above.
+                        MySharedPreferences.getInstance(context).setCookie(BaseParams.cookie);
                     }
-                    // The cookie is persisted so that the next process start reuses it through the
-                    // lazy load above.
-                    MySharedPreferences.getInstance(context).setCookie(BaseParams.cookie);
                 }
             }
         }
