@@ -569,7 +569,11 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
 
                     @Override
                     public void onFail(Throwable e) {
-                        getView().showError("连接超时");
+                        // The view may be detached or collected by the time the request fails.
+                        V view = getView();
+                        if (view != null) {
+                            view.showError("连接超时");
+                        }
                     }
                 });
     }
