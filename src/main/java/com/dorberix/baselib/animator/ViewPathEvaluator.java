@@ -28,6 +28,8 @@ public class ViewPathEvaluator implements TypeEvaluator<ViewPoint> {
             //起始点
             float startX = startPoint.operation == 2 ? startPoint.x1 : startPoint.x;
             float startY = startPoint.operation == 2 ? startPoint.y1 : startPoint.y;
+            startX = startPoint.operation == 3 ? startPoint.x2 : startX;
+            startY = startPoint.operation == 3 ? startPoint.y2 : startY;
             //布阿奇尔曲线公式
             float x = (float) (startX * (1 - fraction) * (1 - fraction) * (1 - fraction)
                     + 3 * endPoint.x * fraction * (1 - fraction) * (1 - fraction)
@@ -49,6 +51,8 @@ public class ViewPathEvaluator implements TypeEvaluator<ViewPoint> {
         } else if (endPoint.operation == 2) {
             float startX = startPoint.operation == 3 ? startPoint.x2 : startPoint.x;
             float startY = startPoint.operation == 3 ? startPoint.y2 : startPoint.y;
+            startX = startPoint.operation == 2 ? startPoint.x1 : startX;
+            startY = startPoint.operation == 2 ? startPoint.y1 : startY;
             // Quadratic: x is the control point, x1 the end; at fraction 0.5 the weights are 1/4,
             // 1/2, 1/4.
             float x = (float) (startX * (1 - fraction) * (1 - fraction)
