@@ -55,9 +55,9 @@ public class LauncherView extends RelativeLayout {
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                // The animated value runs 1 to 500, so alpha falls from about 0.9995 to 1 -
-                // 500/2000 = 0.75 and never reaches zero.
-                float fraction = (Float) valueAnimator.getAnimatedValue() / 2000;
+                // The animated value runs 1 to 500, so alpha falls from about 0.998 to 1 -
+                // 500/500 = 0 and the coin has faded out when it is removed.
+                float fraction = (Float) valueAnimator.getAnimatedValue() / 500;
                 target.setAlpha(1 - fraction);
             }
         });
@@ -118,8 +118,8 @@ public class LauncherView extends RelativeLayout {
 
     //创建sound pool
     private void createSoundPoolIfNeeded() {
-        // The pool is built and the sound loaded only once per view, so the sound plays only on
-        // the first load, not on later start calls.
+        // The pool is built and the sound loaded only once per view: the first start plays the
+        // sound when it has loaded, later start calls play the loaded sound at once.
         if (mSoundPool == null) {
             // AudioAttributes and SoundPool.Builder need API 21; older devices use the stream-type
             // constructor.
@@ -142,6 +142,8 @@ public class LauncherView extends RelativeLayout {
                 }
             });
 
+        } else {
+            mSoundPool.play(1, 15, 15, 1, 0, 1);
         }
     }
 
@@ -207,6 +209,18 @@ public class LauncherView extends RelativeLayout {
         //清空金豆
         this.removeAllViews();
         init(v);
+    }
+
+    /**
+     * The sound pool is released with the view's window; a later start builds a new one.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mSoundPool != null) {
+            mSoundPool.release();
+            mSoundPool = null;
+        }
     }
 
     public LauncherView(Context context, AttributeSet attrs) {
