@@ -51,7 +51,8 @@ public class JsResponseBody extends ResponseBody {
                 long bytesRead = super.read(sink, byteCount);
                 // read() returns the number of bytes read, or -1 if this source is exhausted.
                 this.bytesRead += bytesRead != -1 ? bytesRead : 0;
-                if (downloadListener != null && bytesRead != -1) {
+                // An unknown length (-1) gives no percentage, so no progress is reported for it.
+                if (downloadListener != null && bytesRead != -1 && responseBody.contentLength() > 0) {
                     downloadListener.onProgress(
                             (int) ((this.bytesRead * 100)/responseBody.contentLength())
                     );
