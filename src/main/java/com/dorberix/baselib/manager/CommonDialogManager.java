@@ -95,10 +95,9 @@ public class CommonDialogManager {
      */
     public void showCommonDialog(final Activity activity, String title, String message, String positive, String negative, String advertId, boolean enable, final BasePresenter presenter, final CommonDialogClickListener listener, final String type, boolean isDismisse) {
         if (activity != null) {
-            // Unlike the other overloads, this one leaves the previous dialog showing when the
-            // activity is finishing. The field is still overwritten below, so that dialog is no
-            // longer tracked.
-            if (adverBackDialog != null && adverBackDialog.isShowing() && !activity.isFinishing()) {
+            // As in the other overloads, the previous dialog is closed before the field is
+            // overwritten below, also when the activity is finishing.
+            if (adverBackDialog != null && adverBackDialog.isShowing()) {
                 adverBackDialog.dismiss();
             }
         }
