@@ -310,9 +310,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
     /**
-     * Outside touches do not close this dialog; only hideload or a dismiss does.
+     * Outside touches do not close this dialog; only hideload or a dismiss does. A dialog still
+     * shown from an earlier call is closed first.
      */
     public void showLoad(String tip) {
+        hideload();
         CustomDialog.Builder builder = new CustomDialog.Builder(this);
         builder.setMessage(tip);
         builder.setTheme(2);
