@@ -41,6 +41,7 @@ public class NotificationService extends Service {
     private boolean mIsLoved;
     private List<NotificationContentWrapper> mContent = new ArrayList<>();
     private int mCurrentPosition = 1;
+    private Notification notification;
     public static final String ACTION_SEND_PROGRESS_NOTIFICATION = "com.android.peter.notificationdemo.ACTION_SEND_PROGRESS_NOTIFICATION";
 
     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -51,7 +52,7 @@ public class NotificationService extends Service {
         Log.e("tag_通知", "启动通知");
         mNM = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         initNotificationContent();
-        Notification notification = Notificaitons.getInstance().sendMessagingStyleNotification2(this, mNM);
+        notification = Notificaitons.getInstance().sendMessagingStyleNotification2(this, mNM);
         // Posting and then starting foreground with the same id 7 lets one notification serve as
         // both the visible one and the foreground one.
         mNM.notify(7,notification);
@@ -69,7 +70,7 @@ public class NotificationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e("tag_通知", "onStartCommand");
         Notificaitons.getInstance().sendMessagingStyleNotification(this, mNM);
-        startForeground(1, null);
+        startForeground(7, notification);
 
         // A null intent or one without an action skips all handling and leaves every field
         // unchanged.
