@@ -104,7 +104,7 @@ public class Notificaitons {
         Notification.MessagingStyle style = new Notification.MessagingStyle("");
         style.addMessage("黄历天天查", System.currentTimeMillis(), "周公万年历");
 
-        Notification notification = new Notification.Builder(context, "default")
+        Notification notification = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(context, "default") : new Notification.Builder(context))
                 .setSmallIcon(R.drawable.app_logo)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.app_logo))
                 .setContentTitle("Messaging style notification")
