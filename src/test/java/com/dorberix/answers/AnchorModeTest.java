@@ -80,6 +80,14 @@ public class AnchorModeTest extends MainScreenTestBase {
         assertEquals("5", onMain(() -> anchor.tvTrue.getText().toString()));
         assertEquals("5", onMain(() -> anchor.tvFaslse.getText().toString()));
 
+        // One tap on each count is no double tap; a second tap on the same count undoes one.
+        onMain(() -> anchor.lyClickTrue.performClick());
+        onMain(() -> anchor.lyClickFalse.performClick());
+        assertEquals("5", onMain(() -> anchor.tvFaslse.getText().toString()));
+        onMain(() -> anchor.lyClickFalse.performClick());
+        assertEquals("4", onMain(() -> anchor.tvFaslse.getText().toString()));
+        assertEquals("5", onMain(() -> anchor.tvTrue.getText().toString()));
+
         // Ending as a win plays the win sound once the sound pool has loaded it.
         onMain(() -> anchor.tvAnswerFinshTrue.performClick());
         assertEquals(View.VISIBLE, (int) onMain(() -> anchor.lyEndingTrue.getVisibility()));

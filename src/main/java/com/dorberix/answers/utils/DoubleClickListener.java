@@ -5,7 +5,7 @@ import android.view.View;
 public abstract class DoubleClickListener implements View.OnClickListener {
     private static final long DOUBLE_TIME = 1000;
     //上次点击的时间
-    private static long lastClickTime;
+    private long lastClickTime;
 
     @Override
     public void onClick(View v) {
