@@ -79,7 +79,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         }
         Notification notification = builder.build();
         notification.flags = Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT;
-        manager.notify(1, builder.build());
+        manager.notify(1, notification);
 
     }
     @RequiresApi(api = Build.VERSION_CODES.N)
