@@ -94,7 +94,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         //点击之后并不会自动取消通知,所以在这里手动取消
             NotificationManager manager = (NotificationManager) context
                     .getSystemService(Context.NOTIFICATION_SERVICE);
-            manager.cancel(type);
+            manager.cancel(1);
         }
         if(action.equals("notification_clicked")) //如果调用的是通知栏,则跳转到Main页面
         {
