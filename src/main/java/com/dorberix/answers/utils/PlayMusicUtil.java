@@ -14,6 +14,7 @@ public class PlayMusicUtil {
 
     //提示音
     public  void createSoundPoolIfNeeded(int i) {
+        if (mSoundPool!=null) mSoundPool.release();
         // SoundPool.Builder exists only from API 21. Older devices use the constructor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
