@@ -17,7 +17,7 @@ public class ClickBean {
         return values;
     }
 
-    public void setTarget(int target) {
+    public void setTarget(double target) {
         this.target = target;
     }
 
@@ -43,7 +43,7 @@ public class ClickBean {
             return xx;
         }
 
-        public void setJl(int jl) {
+        public void setJl(double jl) {
             this.jl = jl;
         }
 
