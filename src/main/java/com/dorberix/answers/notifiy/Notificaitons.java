@@ -99,7 +99,7 @@ public class Notificaitons {
         // set pending intent
         Intent simpleIntent = new Intent(context, NotificationService.class);
         simpleIntent.setAction(Notificaitons.ACTION_MESSAGING_STYLE);
-        PendingIntent pendingIntent = PendingIntent.getService(context, 0, simpleIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getService(context, 0, simpleIntent, PendingIntent.FLAG_IMMUTABLE);
 
         Notification.MessagingStyle style = new Notification.MessagingStyle("");
         style.addMessage("黄历天天查", System.currentTimeMillis(), "周公万年历");
@@ -122,7 +122,7 @@ public class Notificaitons {
         // set pending intent
         Intent simpleIntent = new Intent(context, NotificationService.class);
         simpleIntent.setAction(Notificaitons.ACTION_MESSAGING_STYLE);
-        PendingIntent pendingIntent = PendingIntent.getService(context, 0, simpleIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getService(context, 0, simpleIntent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.BigPictureStyle bigStype = new NotificationCompat.BigPictureStyle();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context,"default");
         builder.setOngoing(false);

@@ -24,12 +24,12 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         Intent contentIntent = new Intent(context, NotificationBroadcastReceiver.class);
         contentIntent.setAction("notification_clicked");
         contentIntent.putExtra(TYPE, 2);
-        PendingIntent contentPI = PendingIntent.getBroadcast(context, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentPI = PendingIntent.getBroadcast(context, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Intent dismissIntent = new Intent(context, NotificationBroadcastReceiver.class);
         dismissIntent.setAction("notification_cancelled");
         dismissIntent.putExtra(TYPE, 2);
-        PendingIntent dismissPI = PendingIntent.getBroadcast(context, 0, dismissIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent dismissPI = PendingIntent.getBroadcast(context, 0, dismissIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager manager = (NotificationManager)
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
