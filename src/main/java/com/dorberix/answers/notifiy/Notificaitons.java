@@ -99,12 +99,12 @@ public class Notificaitons {
         // set pending intent
         Intent simpleIntent = new Intent(context, NotificationService.class);
         simpleIntent.setAction(Notificaitons.ACTION_MESSAGING_STYLE);
-        PendingIntent pendingIntent = PendingIntent.getService(context, 0, simpleIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getService(context, 0, simpleIntent, PendingIntent.FLAG_IMMUTABLE);
 
         Notification.MessagingStyle style = new Notification.MessagingStyle("");
         style.addMessage("黄历天天查", System.currentTimeMillis(), "周公万年历");
 
-        Notification notification = new Notification.Builder(context, "default")
+        Notification notification = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(context, "default") : new Notification.Builder(context))
                 .setSmallIcon(R.drawable.app_logo)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.app_logo))
                 .setContentTitle("Messaging style notification")
@@ -122,7 +122,7 @@ public class Notificaitons {
         // set pending intent
         Intent simpleIntent = new Intent(context, NotificationService.class);
         simpleIntent.setAction(Notificaitons.ACTION_MESSAGING_STYLE);
-        PendingIntent pendingIntent = PendingIntent.getService(context, 0, simpleIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getService(context, 0, simpleIntent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.BigPictureStyle bigStype = new NotificationCompat.BigPictureStyle();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context,"default");
         builder.setOngoing(false);

@@ -24,12 +24,12 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         Intent contentIntent = new Intent(context, NotificationBroadcastReceiver.class);
         contentIntent.setAction("notification_clicked");
         contentIntent.putExtra(TYPE, 2);
-        PendingIntent contentPI = PendingIntent.getBroadcast(context, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentPI = PendingIntent.getBroadcast(context, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Intent dismissIntent = new Intent(context, NotificationBroadcastReceiver.class);
         dismissIntent.setAction("notification_cancelled");
         dismissIntent.putExtra(TYPE, 2);
-        PendingIntent dismissPI = PendingIntent.getBroadcast(context, 0, dismissIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent dismissPI = PendingIntent.getBroadcast(context, 0, dismissIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager manager = (NotificationManager)
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -79,7 +79,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         }
         Notification notification = builder.build();
         notification.flags = Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT;
-        manager.notify(1, builder.build());
+        manager.notify(1, notification);
 
     }
     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -94,7 +94,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         //点击之后并不会自动取消通知,所以在这里手动取消
             NotificationManager manager = (NotificationManager) context
                     .getSystemService(Context.NOTIFICATION_SERVICE);
-            manager.cancel(type);
+            manager.cancel(1);
         }
         if(action.equals("notification_clicked")) //如果调用的是通知栏,则跳转到Main页面
         {
