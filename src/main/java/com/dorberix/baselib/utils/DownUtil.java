@@ -190,7 +190,7 @@ public class DownUtil {
                 context.startActivity(intent);
             }
         }else {
-            download("http://dl.vendor.example/download/xdd_lddtj.apk", new File(getApkPath(),xdd));
+            download("https://dl.vendor.example/download/xdd_lddtj.apk", new File(getApkPath(),xdd));
         }
     }
 }
