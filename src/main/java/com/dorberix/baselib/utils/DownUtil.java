@@ -133,6 +133,9 @@ public class DownUtil {
                         jsDownloadListener.onFail(FILE_DOWNLOAD_ERROR, e.getMessage());
                     }
                     public void onSubscribe(Disposable d) {
+                        if (mCompositeDisposable == null) {
+                            mCompositeDisposable = new CompositeDisposable();
+                        }
                         mCompositeDisposable.add(d);
                     }
                     public void onComplete() {
