@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNull;
 import android.Manifest;
 import android.widget.TextView;
 
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.dorberix.baselib.myapplication.App;
+import com.dorberix.baselib.utils.jhad.JHJiLiVideoAd;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,11 +22,16 @@ public class RewardVideoTest extends MainScreenTestBase {
 
     @Test
     public void videosEarnTicketsAndCards() throws Exception {
+        App.isFirstPlay = true; // as in a fresh process: an earlier test may have played a video
         MainActivity main = openMain(true);
         onMain(() -> main.findViewById(R.id.tv_click_entry_ticket).performClick());
         onMain(() -> find(ShadowDialog.getLatestDialog(), "观看视频").performClick());
         waitFor(() -> "参赛券 2 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_entry_ticket)).getText()));
         assertServerSoon("csq", 2);
+        // the first video is loaded from the server's unit for position 3 (its gm_adv_key)
+        Field rewardAd = JHJiLiVideoAd.class.getDeclaredField("mttRewardAd");
+        rewardAd.setAccessible(true);
+        assertEquals("200003", onMain(() -> ((GMRewardAd) rewardAd.get(main.getJHJiLiVideoAd())).getAdNetworkRitId()));
 
         onMain(() -> main.findViewById(R.id.tv_click_resurrection_card).performClick());
         onMain(() -> find(ShadowDialog.getLatestDialog(), "观看视频").performClick());

@@ -91,7 +91,7 @@ public class JHJiLiVideoAd {
      */
     private void loadTemplateAd(int orientation) {
         Log.e(TAG, "开始加载广告" + mAdUnitId);
-        mttRewardAd = new GMRewardAd(this.context, "948118134");
+        mttRewardAd = new GMRewardAd(this.context, mAdUnitId);
         Map<String, Object> map = new HashMap<>();
         map.put("pangle", "pangle media_extra");
         map.put("gdt", "gdt custom data");
