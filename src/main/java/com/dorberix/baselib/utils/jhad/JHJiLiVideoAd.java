@@ -131,8 +131,8 @@ public class JHJiLiVideoAd {
             public void onRewardVideoCached() {
                 Log.d(TAG, "onRewardVideoCached...." + "缓存成功" + mttRewardAd.isReady());
 
-                // isShowVideo becoming true here is what showVideo polls for. It is never cleared
-                // in this class.
+                // isShowVideo becoming true here is what showVideo polls for. showVideo clears it
+                // when it plays the ad.
                 loadSuccess = true;
                 isShowVideo = true;
                 App.isCarch = true;
@@ -428,8 +428,9 @@ public class JHJiLiVideoAd {
             Log.e(TAG, "showVideo: 正常播放");
             mttRewardAd.setRewardAdListener(mTTRewardedAdListener);
             mttRewardAd.showRewardAd(App.activity);
-            // Cleared as the cached ad is played; onRewardVideoCached sets it again.
+            // Cleared as the cached ad is played; onRewardVideoCached sets them again.
             App.isCarch = false;
+            isShowVideo = false;
             time = 0;
         } else {
             if (time < 20) {
