@@ -50,7 +50,9 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
             // the code that was actually requested.
             testid = App.idMap.get(advertId);
         }
-        presenter.markAdvFailedLog(advertId, "1", testid, "错误码：" + code + "-" + message, "信息流", 1);
+        if (presenter != null) {
+            presenter.markAdvFailedLog(advertId, "1", testid, "错误码：" + code + "-" + message, "信息流", 1);
+        }
         if (listener != null) {
             listener.onErroy();
         }

@@ -71,8 +71,10 @@ public class MyJiLiVideoAd {
             @Override
             public void onError(int states, String err) {
                 // The failure is logged with the code id from getCSAdvId and the error code
-                // followed by its message.
-                basePresenter.markAdvFailedLog(duapiAdvertId,"1", AdvertUtil.getCSAdvId(duapiAdvertId),"错误码："+states+err,"激励",1);
+                // followed by its message, when a presenter exists.
+                if (basePresenter != null) {
+                    basePresenter.markAdvFailedLog(duapiAdvertId,"1", AdvertUtil.getCSAdvId(duapiAdvertId),"错误码："+states+err,"激励",1);
+                }
             }
             @Override
             public void onResendSuccess(View nativeExpressView) {
@@ -146,8 +148,10 @@ public class MyJiLiVideoAd {
             }
             @Override
             public void onError(int states, String err) {
-                // The failure log uses the code id mapped in App.idMap.
-                basePresenter.markAdvFailedLog(duapiAdvertId,"1",App.idMap.get(duapiAdvertId),"错误码："+states+err,"激励",1);
+                // The failure log uses the code id mapped in App.idMap, when a presenter exists.
+                if (basePresenter != null) {
+                    basePresenter.markAdvFailedLog(duapiAdvertId,"1",App.idMap != null ? App.idMap.get(duapiAdvertId) : null,"错误码："+states+err,"激励",1);
+                }
             }
             @Override
             public void onResendSuccess(View nativeExpressView) {

@@ -118,9 +118,11 @@ public class MySelfNativeAd {
                 @Override
                 public void onError(int i, String s) {
                     Log.e("tag_广告", "guanggao onError: " + i + "   message: " + s);
-                    // Records the failure under the code looked up for advertId before the caller
-                    // is told.
-                    presenter.markAdvFailedLog(advertId, "1", AdvertUtil.getCSAdvId(advertId), "错误码：" + i + "-" + s, "信息流", 1);
+                    // Records the failure under the code looked up for advertId, when a presenter
+                    // exists, before the caller is told.
+                    if (presenter != null) {
+                        presenter.markAdvFailedLog(advertId, "1", AdvertUtil.getCSAdvId(advertId), "错误码：" + i + "-" + s, "信息流", 1);
+                    }
                     if (listener != null) {
                         listener.onErroy();
                     }
