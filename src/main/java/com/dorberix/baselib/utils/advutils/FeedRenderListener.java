@@ -72,7 +72,7 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
     @Override
     public void onResendRight(TTFeedAd ad) {
         Log.e("tag_广告", "开始渲染调用成功: " + ad.getDescription()
-                + "   img: " + ad.getImageList().get(0).getImageUrl() + "  " + (ad.getImageMode() == 3)
+                + "   img: " + (ad.getImageList().isEmpty() ? "" : ad.getImageList().get(0).getImageUrl()) + "  " + (ad.getImageMode() == 3)
                 + "  viewGroup: " + container
                 + "  Thread: " + Thread.currentThread());
         // Leaves the views untouched once the screen is finishing.
@@ -117,9 +117,10 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
                     }
                 } else {
                     View videoView = ad.getAdView();
-                    if (videoView != null) {
+                    if (videoView != null && iv_video != null) {
                         // A view with a parent cannot be added again, because addView throws
-                        // IllegalStateException. In that case the previous visibility is kept.
+                        // IllegalStateException. In that case, or without a video frame, the
+                        // previous visibility is kept.
                         if (videoView.getParent() == null) {
                             iv_video.setVisibility(View.VISIBLE);
                             imageView.setVisibility(View.INVISIBLE);
@@ -128,7 +129,7 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
                         }
                     }
                 }
-                // onDraw is called even when the image was invalid or the ad view was null.
+                // onDraw is called even when the image was invalid, the ad view was null or the layout has no video frame.
                 if (listener != null) {
                     listener.onDraw();
                 }
