@@ -186,7 +186,7 @@ public class PublicMethodUtils {
                             PublicMethodUtils.getActivityTimes("52", basePresenter, urlImage);
                             break;
                         case "54":
-                            if (payOrderResult.getData().getUser() != null) {
+                            if (payOrderResult.getData().getShowData() != null) {
                                 // CashBonusEvent is posted only when the amount string is
                                 // non-empty.
                                 if (!TextUtils.isEmpty(payOrderResult.getData().getShowData().getTreasureB())) {
