@@ -39,10 +39,13 @@ public class MyAdvertisementUtils {
                     if (container!=null)container.setVisibility(View.VISIBLE);
                     if (close!=null){
                         // On success the close button appears only after 5000 ms. The Timer runs
-                        // on a background thread, so visibility is set through runOnUiThread.
-                        new Timer().schedule(new TimerTask() {
+                        // on a background thread, so visibility is set through runOnUiThread; its
+                        // one task ends the Timer's thread.
+                        Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -83,9 +86,11 @@ public class MyAdvertisementUtils {
                     // For type "6" this method never shows the close button.
                     if (!type.equals("6")){
                         if (close!=null){
-                            new Timer().schedule(new TimerTask() {
+                            Timer timer = new Timer();
+                            timer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
+                                    timer.cancel();
                                     activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
