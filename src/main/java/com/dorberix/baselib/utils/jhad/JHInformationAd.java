@@ -123,10 +123,13 @@ public class JHInformationAd {
                 // mAds is null after onDestroy, so a load that finishes after destruction renders
                 // nothing.
                 if (mAds != null) {
+                    for (GMNativeAd old : mAds) {
+                        old.destroy();
+                    }
                     mAds.clear();
                     mAds.addAll(ads);
                     // Up to three ads are requested, but only the first is rendered. The list is
-                    // cleared first so that index 0 always comes from this load.
+                    // cleared first, its ads destroyed, so that index 0 always comes from this load.
                     getExpressAdView(mAds.get(0));//渲染模板广告并添加到承载视图
                     loadVideoListener(mAds.get(0));//设置视频播放监听
                 }
@@ -139,6 +142,9 @@ public class JHInformationAd {
             public void onAdLoadedFail(@NonNull AdError adError) {
                 if (mTTAdNative != null) {
                     Log.d(TAG, "feed adLoadInfos: " + mTTAdNative.getAdLoadInfoList().toString());
+                }
+                if (onJHinformationAdListener != null) {
+                    onJHinformationAdListener.loadShow(false);
                 }
             }
         });
@@ -272,8 +278,8 @@ public class JHInformationAd {
                     Log.e(TAG, "模板广告渲染失败code=" + code + ",msg=" + msg);
                     //父类容器显示失败
                     if (onJHinformationAdListener != null) {
-                        // A render failure is reported to the listener as false. A load failure
-                        // reports nothing.
+                        // A render failure is reported to the listener as false, as a load
+                        // failure is.
                         onJHinformationAdListener.loadShow(false);
                         AdDataSubmissionUtil.advMarkFailedLog("" + adPosition, "0", mAdUnitId, "模板广告渲染失败code=" + code + ",msg=" + msg, "信息流", 1);
                     }
