@@ -102,15 +102,15 @@ public class MySelfNativeAd {
 
                 @Override
                 public void onResendSuccess(View view) {
-                    if (listener != null) {
-                        if (expressContainer != null) {
-                            expressContainer.removeAllViews();
-                            try {
-                                expressContainer.addView(view);
-                            } catch (Exception e) {
-                                Log.e("tag_广告", "广告渲染异常");
-                            }
+                    if (expressContainer != null) {
+                        expressContainer.removeAllViews();
+                        try {
+                            expressContainer.addView(view);
+                        } catch (Exception e) {
+                            Log.e("tag_广告", "广告渲染异常");
                         }
+                    }
+                    if (listener != null) {
                         listener.onDraw();
                     }
                 }
