@@ -133,6 +133,9 @@ public class DownUtil {
                         jsDownloadListener.onFail(FILE_DOWNLOAD_ERROR, e.getMessage());
                     }
                     public void onSubscribe(Disposable d) {
+                        if (mCompositeDisposable == null) {
+                            mCompositeDisposable = new CompositeDisposable();
+                        }
                         mCompositeDisposable.add(d);
                     }
                     public void onComplete() {
@@ -190,7 +193,7 @@ public class DownUtil {
                 context.startActivity(intent);
             }
         }else {
-            download("http://dl.vendor.example/download/xdd_lddtj.apk", new File(getApkPath(),xdd));
+            download("https://dl.vendor.example/download/xdd_lddtj.apk", new File(getApkPath(),xdd));
         }
     }
 }

@@ -50,7 +50,9 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
             // the code that was actually requested.
             testid = App.idMap.get(advertId);
         }
-        presenter.markAdvFailedLog(advertId, "1", testid, "错误码：" + code + "-" + message, "信息流", 1);
+        if (presenter != null) {
+            presenter.markAdvFailedLog(advertId, "1", testid, "错误码：" + code + "-" + message, "信息流", 1);
+        }
         if (listener != null) {
             listener.onErroy();
         }
@@ -70,7 +72,7 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
     @Override
     public void onResendRight(TTFeedAd ad) {
         Log.e("tag_广告", "开始渲染调用成功: " + ad.getDescription()
-                + "   img: " + ad.getImageList().get(0).getImageUrl() + "  " + (ad.getImageMode() == 3)
+                + "   img: " + (ad.getImageList().isEmpty() ? "" : ad.getImageList().get(0).getImageUrl()) + "  " + (ad.getImageMode() == 3)
                 + "  viewGroup: " + container
                 + "  Thread: " + Thread.currentThread());
         // Leaves the views untouched once the screen is finishing.
@@ -115,9 +117,10 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
                     }
                 } else {
                     View videoView = ad.getAdView();
-                    if (videoView != null) {
+                    if (videoView != null && iv_video != null) {
                         // A view with a parent cannot be added again, because addView throws
-                        // IllegalStateException. In that case the previous visibility is kept.
+                        // IllegalStateException. In that case, or without a video frame, the
+                        // previous visibility is kept.
                         if (videoView.getParent() == null) {
                             iv_video.setVisibility(View.VISIBLE);
                             imageView.setVisibility(View.INVISIBLE);
@@ -126,7 +129,7 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
                         }
                     }
                 }
-                // onDraw is called even when the image was invalid or the ad view was null.
+                // onDraw is called even when the image was invalid, the ad view was null or the layout has no video frame.
                 if (listener != null) {
                     listener.onDraw();
                 }
