@@ -10,6 +10,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 /** J4: a round of 10 from the home screen; a win allows at most one wrong answer. */
 public class QuizRoundTest extends MainScreenTestBase {
 
@@ -60,5 +63,37 @@ public class QuizRoundTest extends MainScreenTestBase {
         JsonObject user = serverUser();
         assertEquals(4, user.get("csq").getAsInt());
         assertEquals(1, user.get("lmq").getAsInt());
+    }
+
+    @Test
+    public void continueLeavesOnlyAnAnsweredQuestionAndTheNextTimeoutCounts() throws Exception {
+        AnswerActivity round = startRoundOfTen();
+        onMain(() -> round.tvClickContinueAnswer.performClick());
+        assertEquals(0, (int) onMain(() -> round.currentIndex));
+
+        // continue in the pause after a right answer; the next question runs out of time
+        answer(round, true);
+        onMain(() -> round.tvClickContinueAnswer.performClick());
+        waitFor(() -> round.cdvCorrectAnswer.getVisibility() == View.VISIBLE, 20_000);
+        assertEquals(1, (int) onMain(() -> round.currentIndex));
+        assertEquals(1, (int) onMain(() -> round.wrongCount));
+    }
+
+    @Test
+    public void aServerWithFewerQuestionsEndsTheRoundAtItsLast() throws Exception {
+        MainActivity main = openMainWithTickets();
+        Field questions = server.getClass().getDeclaredField("questions");
+        questions.setAccessible(true);
+        List<?> all = (List<?>) questions.get(server);
+        all.subList(3, all.size()).clear();
+        AnswerActivity round = startRound(main, R.id.tv_click_item_one);
+        for (int i = 0; i < 3; i++) {
+            int index = i;
+            waitFor(() -> round.currentIndex == index && round.answerA.isClickable());
+            answer(round, false);
+            onMain(() -> round.tvClickContinueAnswer.performClick());
+        }
+        waitFor(() -> round.flAnswerBack.getVisibility() == View.VISIBLE);
+        assertEquals("您已经答错三题\n下次再接再厉", onMain(() -> round.tvAnswerContent.getText().toString()));
     }
 }

@@ -133,6 +133,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
     public Vibrator vibrator;//震动
     public CustomDialog loadingDialog;
     public boolean answeredCorrectly;//是否回答正确，用于倒数
+    public boolean canRevive;//当前题答错且还未使用复活卡
     public int answeredCount;//已答题数
 
     //信息流广告
@@ -307,14 +308,21 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
             selectAnswer(4);
         } else if (id == R.id.tv_click_resurrection_card) {//点击复活卡
             if (App.fhqNum > 0) {
-                // This spends one card. The question is replayed only when a successful
-                // ConsumeJQEvent of type "68" comes back, not at the moment of the tap.
-                mPresenter.commonRecordFHQ("68", "0", "0", "0");
+                // This spends one card, only on a question just answered wrong and once per wrong
+                // answer. The question is replayed only when a successful ConsumeJQEvent of type
+                // "68" comes back, not at the moment of the tap.
+                if (canRevive) {
+                    canRevive = false;
+                    mPresenter.commonRecordFHQ("68", "0", "0", "0");
+                }
             } else {
                 showResurrectionDialog();
             }
         } else if (id == R.id.tv_click_continue_answer) {//点击下一题
-            nextQuestion();
+            // Only an answered question (its correct answer shown) can be left.
+            if (cdvCorrectAnswer.getVisibility() == View.VISIBLE) {
+                nextQuestion();
+            }
         } else if (id == R.id.img_click_close) {//点击右上关闭
             flAnswerBack.setVisibility(View.GONE);
             finish();
@@ -420,6 +428,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
         } else {
             answeredCorrectly = false;
             wrongCount++;
+            canRevive = true;
             // wrongCount is incremented first because revealAnswer derives answeredCount from it.
             revealAnswer(false); // 显示正确答案
             updateResurrectionState(false); // 隐藏有复活卡的视图
@@ -594,6 +603,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
                                 // Running out of time counts as a wrong answer. No further tick is
                                 // scheduled, so the user must press continue or use a card.
                                 wrongCount++;
+                                canRevive = true;
                                 updateResurrectionState(false); // 隐藏有复活卡的视图
                                 revealAnswer(false); // 显示正确答案
                             }
@@ -700,6 +710,10 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
     // 下一题
     public void nextQuestion() {
         tvTruePlus.setVisibility(View.INVISIBLE);
+        // Continue may cut the pause after a correct answer short, so the flag is cleared here
+        // for the next question's timeout to count as wrong.
+        answeredCorrectly = false;
+        canRevive = false;
         // The index is capped at totalCount - 1. On the last question the call only refreshes the
         // counters and then shows the result.
         if (currentIndex < totalCount - 1) {
@@ -714,17 +728,16 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
                 + "错误" + wrongCount
                 + "总共" + (correctCount + wrongCount));
         // 检查是否满足结束条件
-        if (answeredCount >= totalCount) {
+        if (answeredCount >= Math.min(totalCount, questions.size())) {
             // The round ends once correct plus wrong answers reach totalCount, for example 7
-            // correct and 3 wrong with totalCount 10.
+            // correct and 3 wrong with totalCount 10, or reach the number of questions the server
+            // returned when that is fewer.
             Log.e("tag_答题", "满足条件2");
             showResult(); // 显示答题结果
         } else {
             Log.e("tag_答题", "不满足条件");
             // 继续下一题
-            if (questions != null && questions.size() > 0 && currentIndex < totalCount) {
-                // The list needs at least totalCount questions, because the guard compares
-                // currentIndex with totalCount, not with the list size.
+            if (questions != null && questions.size() > 0 && currentIndex < questions.size()) {
                 showQuestion(questions.get(currentIndex));
             }
             cdvCorrectAnswer.setVisibility(View.GONE);
