@@ -73,8 +73,13 @@ public class AnchorModeTest extends MainScreenTestBase {
         for (int i = 0; i < 10; i++) {
             int index = i;
             titles.add(waitFor(() -> anchor.currentIndex == index ? anchor.tvSubject.getText().toString() : null));
+            if (index == 9) {
+                // the next batch, asked for past the last question, does not arrive
+                server.stop();
+            }
             onMain(() -> (index % 2 == 0 ? anchor.tvAnswerReduce : anchor.tvAnswerIncrease).performClick());
         }
+        onMain(() -> anchor.tvAnswerShowDaan.performClick());
         assertEquals(10, titles.size());
         assertTrue(ofType.containsAll(titles));
         assertEquals("5", onMain(() -> anchor.tvTrue.getText().toString()));

@@ -219,6 +219,8 @@ public class AnchorAnswerActivity extends BaseMvpActivity<AnchorAnswerIView, Anc
                         }
                     }
                 });
+                // Its only task has run, so the timer's thread can end.
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 5 * 1000);
@@ -270,9 +272,14 @@ public class AnchorAnswerActivity extends BaseMvpActivity<AnchorAnswerIView, Anc
         timerTask = new TimerTask() {
             @Override
             public void run() {
+                final TimerTask tick = this;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A tick queued before its task was cancelled or replaced does nothing.
+                        if (timerTask != tick) {
+                            return;
+                        }
                         // The return value is the count before the decrement and is ignored here.
                         // The check below reads the value after it.
                         decrementSecondsLeft(AnchorAnswerActivity.this);
@@ -301,6 +308,10 @@ public class AnchorAnswerActivity extends BaseMvpActivity<AnchorAnswerIView, Anc
      * 题目结束，显示正确答案
      */
     public void showResult() {
+        // Past the last question the next batch may not have arrived yet; there is no answer to show.
+        if (currentIndex > dtList.size() - 1) {
+            return;
+        }
         stopCountdown();
         cdvCorrectAnswer.setVisibility(View.VISIBLE);
         lyAnswerShow.setVisibility(View.GONE);
@@ -534,7 +545,7 @@ public class AnchorAnswerActivity extends BaseMvpActivity<AnchorAnswerIView, Anc
      */
     public void stopCountdown() {
         // Sets secondsLeft to 0 as well as cancelling the task. Any tick already queued on the UI
-        // thread then goes straight to showResult instead of continuing the count.
+        // thread then finds its task gone and does nothing.
         tvAnswerTime.setVisibility(View.INVISIBLE);
         secondsLeft = 0;
         tvAnswerTime.setText(secondsLeft + "s");
