@@ -154,7 +154,8 @@ public class AnswerTypeActivity extends BaseMvpActivity<AnswerTypeIView, AnswerT
         this.loadingDialog.setCanceledOnTouchOutside(false);
         this.loadingDialog.show();
         // Close the loading dialog on its own after five seconds if it is still showing.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // TimerTask runs on the Timer's own thread, while the dialog must only be touched
@@ -172,6 +173,8 @@ public class AnswerTypeActivity extends BaseMvpActivity<AnswerTypeIView, AnswerT
                         AnswerTypeActivity.this.loadingDialog = null;
                     }
                 });
+                // Its only task has run, so the timer's thread can end.
+                timer.cancel();
             }
         }, 5000L);
     }
