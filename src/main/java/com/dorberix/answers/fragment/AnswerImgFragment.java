@@ -21,20 +21,36 @@ public class AnswerImgFragment extends Fragment {
     public String imageUrl ;
 
     /**
-     * The URL arrives only through this constructor or setImageUrl.
+     * The system recreates the fragment with this constructor; the URL then comes back from the
+     * arguments.
+     */
+    public AnswerImgFragment() {
+    }
+
+    /**
+     * The URL arrives through this constructor or setImageUrl, and is kept in the arguments.
      */
     public AnswerImgFragment(String imageUrl) {
         this.imageUrl = imageUrl;
+        Bundle arguments = new Bundle();
+        arguments.putString("imageUrl", imageUrl);
+        setArguments(arguments);
     }
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+        if (getArguments() != null) {
+            getArguments().putString("imageUrl", imageUrl);
+        }
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            imageUrl = getArguments().getString("imageUrl");
+        }
     }
 
     @Override
