@@ -968,17 +968,17 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder mBuilder = new Notification.Builder(this);
         //展开后的视图
-        final RemoteViews contentViewOne = new RemoteViews(getPackageName(), 2131427510);
-        contentViewOne.setTextViewText(2131231429, getResources().getString(com.dorberix.baselib.R.string.app_new_name));
-        contentViewOne.setTextViewText(2131231421, "爱答题  爱学习");
+        final RemoteViews contentViewOne = new RemoteViews(getPackageName(), R.layout.view_notification_type_0);
+        contentViewOne.setTextViewText(R.id.tx_tv, getResources().getString(com.dorberix.baselib.R.string.app_new_name));
+        contentViewOne.setTextViewText(R.id.tx_message, "爱答题  爱学习");
 
-        contentViewOne.setImageViewResource(2131231001, com.dorberix.baselib.R.drawable.app_logo);
+        contentViewOne.setImageViewResource(R.id.icon_iv, com.dorberix.baselib.R.drawable.app_logo);
 
         //折叠时的视图
-        final RemoteViews contentView = new RemoteViews(getPackageName(), 2131427511);
-        contentView.setTextViewText(2131230908, getResources().getString(com.dorberix.baselib.R.string.app_new_name));
-        contentView.setTextViewText(2131230907, "爱答题  爱学习");
-        contentView.setImageViewResource(2131230906, com.dorberix.baselib.R.drawable.app_logo);
+        final RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.view_notification_type_1);
+        contentView.setTextViewText(R.id.custom_push_notification_title, getResources().getString(com.dorberix.baselib.R.string.app_new_name));
+        contentView.setTextViewText(R.id.custom_push_notification_text, "爱答题  爱学习");
+        contentView.setImageViewResource(R.id.custom_push_notification_icon, com.dorberix.baselib.R.drawable.app_logo);
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             //安卓7.0以上 才有显示折叠
