@@ -381,6 +381,9 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (networkReceiver != null) {
+            unregisterReceiver(networkReceiver);
+        }
         if (chaPingAd != null) {
             chaPingAd.destory();
         }
