@@ -205,11 +205,11 @@ public class WheatCouponctivity extends BaseMvpActivity<WheatCouponIView, WheatC
         if (lmqEvent.isSuccess()) {
             // A failed or empty page leaves both the list and pageIndex unchanged, so the next
             // request asks for the same page again.
-            if (lmqEvent.getLmqBeanList().getList().size() > 0) {
+            if (lmqEvent.getLmqBean().getList().size() > 0) {
                 if (pageIndex == 1) {
                     coupons.clear();
                 }
-                coupons.addAll(lmqEvent.getLmqBeanList().getList());
+                coupons.addAll(lmqEvent.getLmqBean().getList());
                 couponAdapter.setCoupons(coupons);
                 pageIndex++;
             }

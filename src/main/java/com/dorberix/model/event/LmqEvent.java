@@ -4,14 +4,14 @@ import com.dorberix.model.bean.LmqBean;
 
 public class LmqEvent {
     public boolean isSuccess;
-    public LmqBean lmqBeanList;
+    public LmqBean lmqBean;
 
     /**
      * Holds one LmqBean reference exactly as passed in. It can be null, since no check is made.
      */
-    public LmqEvent(boolean isSuccess, LmqBean lmqBeanList) {
+    public LmqEvent(boolean isSuccess, LmqBean lmqBean) {
         this.isSuccess = isSuccess;
-        this.lmqBeanList = lmqBeanList;
+        this.lmqBean = lmqBean;
     }
 
     public boolean isSuccess() {
@@ -22,11 +22,11 @@ public class LmqEvent {
         isSuccess = success;
     }
 
-    public LmqBean getLmqBeanList() {
-        return lmqBeanList;
+    public LmqBean getLmqBean() {
+        return lmqBean;
     }
 
-    public void setLmqBeanList(LmqBean lmqBeanList) {
-        this.lmqBeanList = lmqBeanList;
+    public void setLmqBean(LmqBean lmqBean) {
+        this.lmqBean = lmqBean;
     }
 }
