@@ -5,7 +5,7 @@ public class ShareToWxBean {
     private int type;
     private int id;
     private int jokeType;
-    private int origin = 1;
+    private int origin = WXHUIHUA;
 
     public static final int XIAOHUA = 2;
     public static final int WXHUIHUA = 1;
