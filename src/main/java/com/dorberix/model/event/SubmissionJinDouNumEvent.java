@@ -13,9 +13,8 @@ public class SubmissionJinDouNumEvent {
     public boolean isPatchCard;//补卡
 
     /**
-     * Parameter order differs from field order: type comes before position, and rand_treA comes
-     * last. Several neighbouring parameters are strings, so a misordered call compiles but stores
-     * wrong values.
+     * Parameter order differs from field order: rand_treA comes last. Several neighbouring
+     * parameters are strings, so a misordered call compiles but stores wrong values.
      */
     public SubmissionJinDouNumEvent(int statusCode, String actNdId, String type, int position, String message,
                                     boolean patchCard, String rand_treA) {
