@@ -1,7 +1,7 @@
 package com.dorberix.model.event;
 
 /**
- * Asks MainActivity to switch to the tab at positon (spelling kept from the caller).
+ * Asks MainActivity to switch to the tab at positon.
  */
 public class CheckModelEvent {
     private int positon;
