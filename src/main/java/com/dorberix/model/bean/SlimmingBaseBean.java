@@ -83,9 +83,8 @@ public class SlimmingBaseBean {
     }
 
     /**
-     * Unlike the UserBean types in the other beans, every number here is a primitive. height,
-     * weight, weightT and treasureB are double and the counters are int. Unset values read as 0 or
-     * 0.0, and no numeric getter can return null.
+     * Every number here is a primitive. height, weight, weightT and treasureB are double and the
+     * counters are int. Unset values read as 0 or 0.0, and no numeric getter can return null.
      */
     public static class UserBean {
 

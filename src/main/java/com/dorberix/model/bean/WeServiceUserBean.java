@@ -54,8 +54,9 @@ public class WeServiceUserBean implements Serializable {
     /**
      * A separate type from the other UserBean classes. Here height, weight and weightT are
      * Integer, whereas SlimmingBaseBean.UserBean holds them as double, so a value such as 62.5
-     * cannot be stored here. Only this copy and WifiBaseBean.UserBean carry advExpEarn, fhq and
-     * csq, and lmq appears only here. Every field is boxed and starts as null.
+     * cannot be stored here. Only this copy, WifiBaseBean.UserBean and AnsertGroupBean.UserBean
+     * carry advExpEarn, fhq and csq, and lmq appears only here. Every field is boxed and starts as
+     * null.
      */
     public static class UserBean implements Serializable{
 

@@ -1,8 +1,7 @@
 package com.dorberix.model.bean;
 
 /**
- * Unlike the other holders here, this one carries a token alongside the user. Its flag is a
- * primitive and its numbers are ints.
+ * Its flag is a primitive and its numbers are ints.
  */
 public class XddRecord {
 
@@ -73,7 +72,7 @@ public class XddRecord {
         private String activTime;
         private String chanAdvId;
         /**
-         * Stored as a String here and in ShowData, while other beans hold treasureB as a number.
+         * Stored as a String here and in ShowData, while some other beans hold treasureB as a number.
          * Parse it before doing arithmetic. Double.parseDouble throws NumberFormatException on
          * non-numeric text and NullPointerException on null.
          */
