@@ -10,7 +10,7 @@ import java.util.List;
 public class ApplicationPrams {
 
     /**
-     * The activity rules of adv/getActRule; null until the first successful answer stores them.
+     * The activity rules of act/getActRule; null until the first successful answer stores them.
      */
     public static List<KongZhiUiBean> ruleList;
 }
