@@ -31,14 +31,14 @@ public class ViewPathEvaluator implements TypeEvaluator<ViewPoint> {
             startX = startPoint.operation == 3 ? startPoint.x2 : startX;
             startY = startPoint.operation == 3 ? startPoint.y2 : startY;
             //布阿奇尔曲线公式
-            float x = (float) (startX * (1 - fraction) * (1 - fraction) * (1 - fraction)
+            float x = (startX * (1 - fraction) * (1 - fraction) * (1 - fraction)
                     + 3 * endPoint.x * fraction * (1 - fraction) * (1 - fraction)
                     + 3 * endPoint.x1 * (1 - fraction) * fraction * fraction
                     + endPoint.x2 * fraction * fraction * fraction
             );
             // Cubic: x/y and x1/y1 are control points, x2/y2 the end; at fraction 0.5 the weights
             // are 1/8, 3/8, 3/8, 1/8.
-            float y = (float) (startY * (1 - fraction) * (1 - fraction) * (1 - fraction)
+            float y = (startY * (1 - fraction) * (1 - fraction) * (1 - fraction)
                     + 3 * endPoint.y * fraction * (1 - fraction) * (1 - fraction)
                     + 3 * endPoint.y1 * (1 - fraction) * fraction * fraction
                     + endPoint.y2 * fraction * fraction * fraction
@@ -55,12 +55,12 @@ public class ViewPathEvaluator implements TypeEvaluator<ViewPoint> {
             startY = startPoint.operation == 2 ? startPoint.y1 : startY;
             // Quadratic: x is the control point, x1 the end; at fraction 0.5 the weights are 1/4,
             // 1/2, 1/4.
-            float x = (float) (startX * (1 - fraction) * (1 - fraction)
+            float x = (startX * (1 - fraction) * (1 - fraction)
                     + 2 * endPoint.x * fraction * (1 - fraction)
                     + endPoint.x1 * fraction * fraction
 
             );
-            float y = (float) (startY * (1 - fraction) * (1 - fraction)
+            float y = (startY * (1 - fraction) * (1 - fraction)
                     + 2 * endPoint.y * fraction * (1 - fraction)
                     + endPoint.y1 * fraction * fraction
 
