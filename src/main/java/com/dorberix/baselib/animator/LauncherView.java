@@ -123,7 +123,7 @@ public class LauncherView extends RelativeLayout {
         if (mSoundPool == null) {
             // AudioAttributes and SoundPool.Builder need API 21; older devices use the stream-type
             // constructor.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 AudioAttributes aa = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
                 mSoundPool = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(aa).build();
 
