@@ -28,7 +28,7 @@ public class LauncherView extends RelativeLayout {
     private int mWidth, mHeight;
 
     /**
-     * Pixel sizes are fixed once, at construction, from the display density; dp500 holds 478dp.
+     * Pixel sizes are fixed once, at construction, from the display density.
      */
     private int dp10 = Utils.dp2px(getContext(), 10f);
     private int dp40 = Utils.dp2px(getContext(), 40f);
@@ -36,7 +36,7 @@ public class LauncherView extends RelativeLayout {
     private int dp100 = Utils.dp2px(getContext(), 100f);
     private int dp200 = Utils.dp2px(getContext(), 200f);
     private int dp300 = Utils.dp2px(getContext(), 300f);
-    private int dp500 = Utils.dp2px(getContext(), 478f);
+    private int dp478 = Utils.dp2px(getContext(), 478f);
 
     public LauncherView(Context context) {
         super(context);
@@ -74,9 +74,9 @@ public class LauncherView extends RelativeLayout {
     /**
      * 铜钱数
      *
-     * @param v
+     * @param startY
      */
-    private void init(final int v) {
+    private void init(final int startY) {
         //金豆数量
         int size = 12;
         // 设置方形铜钱相关属性
@@ -90,16 +90,16 @@ public class LauncherView extends RelativeLayout {
             imageView.setLayoutParams(jinDouRlp);
             imageView.setImageResource(R.mipmap.icon_golden_beans);
             addView(imageView);
-            setAnimation(imageView, i, v);
+            setAnimation(imageView, i, startY);
         }
 
 
         //设置一个堆积的铜钱  创建 ImageView
         RelativeLayout.LayoutParams jinDouRlpDui = new RelativeLayout.LayoutParams(Utils.dp2px(getContext(), 320f), Utils.dp2px(getContext(), 110f));
         jinDouRlpDui.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        // v is the pile's top margin. The same value is passed as startY so coin paths end near
+        // startY is also the pile's top margin, so coin paths end near
         // the pile.
-        jinDouRlpDui.setMargins(0, v, 0, 0);
+        jinDouRlpDui.setMargins(0, startY, 0, 0);
         final ImageView imageView = new ImageView(getContext());
         imageView.setLayoutParams(jinDouRlpDui);
         imageView.setImageResource(R.mipmap.icon_jindou_group);
@@ -158,31 +158,31 @@ public class LauncherView extends RelativeLayout {
         //1.创建path动画
         ViewPath path = new ViewPath();
         if (index >= 0 && index < 4) {
-            int startX = (int) (Math.random() * dp100);
-            int startY2 = (int) (Math.random() * dp200);
-            int startY3 = (int) (Math.random() * dp100) + dp300;
+            int control1X = (int) (Math.random() * dp100);
+            int control2X = (int) (Math.random() * dp200);
+            int control1Y = (int) (Math.random() * dp100) + dp300;
             int endX = (int) (Math.random() * dp10);
             int endY = dp40;
             path.moveTo(0, 0);
             // The end y is 0.7*startY + dp40; with startY 1000px and dp40 of 120px, the coin lands
             // 820px below its start. The first control point is dp300 to dp400 above it.
-            path.curveTo(-startX, -startY3, -startY2, (int) (0.3 * startY), -endX, (int) (startY * 0.7) + endY);
+            path.curveTo(-control1X, -control1Y, -control2X, (int) (0.3 * startY), -endX, (int) (startY * 0.7) + endY);
         } else if (index >= 4 && index < 8) {
-            int startX = (int) (Math.random() * dp50);
-            int startY2 = (int) (Math.random() * dp50);
-            int startY3 = (int) (Math.random() * dp100) + dp300;
+            int control1X = (int) (Math.random() * dp50);
+            int control2X = (int) (Math.random() * dp50);
+            int control1Y = (int) (Math.random() * dp100) + dp300;
             int endX = (int) (Math.random() * dp10);
             int endY = dp40;
             path.moveTo(0, 0);
-            path.curveTo(-startX, -startY3, startY2, (int) (0.3 * startY), endX, (int) (startY * 0.7) + endY);
+            path.curveTo(-control1X, -control1Y, control2X, (int) (0.3 * startY), endX, (int) (startY * 0.7) + endY);
         } else if (index >= 8) {
-            int startX = (int) (Math.random() * dp100);  //吧整体向⬅️坐标
-            int startY2 = (int) (Math.random() * dp200); //先向右坐标
-            int startY3 = (int) (Math.random() * dp100) + dp300;  //先向上坐标
+            int control1X = (int) (Math.random() * dp100);  //吧整体向⬅️坐标
+            int control2X = (int) (Math.random() * dp200); //先向右坐标
+            int control1Y = (int) (Math.random() * dp100) + dp300;  //先向上坐标
             int endX = (int) (Math.random() * dp10);   //离右边距离
             int endY = dp40;    //离下边距离
             path.moveTo(0, 0);
-            path.curveTo(startX, -startY3, startY2, (int) (0.3 * startY), endX, (int) (startY * 0.7) + endY);  //先上  再向左   偏左位置往下
+            path.curveTo(control1X, -control1Y, control2X, (int) (0.3 * startY), endX, (int) (startY * 0.7) + endY);  //先上  再向左   偏左位置往下
         }
 
         //2.创建属性动画对象
@@ -205,10 +205,10 @@ public class LauncherView extends RelativeLayout {
     /**
      * Removes old coins and the old pile first, so repeated calls never stack views.
      */
-    public void start(int v) {
+    public void start(int startY) {
         //清空金豆
         this.removeAllViews();
-        init(v);
+        init(startY);
     }
 
     /**
