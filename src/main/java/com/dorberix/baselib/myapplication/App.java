@@ -137,9 +137,9 @@ public class App extends Application {
         HttpMethod.init(getApplicationContext());
         channelId = getAppMetaData(this, "UMENG_CHANNEL");
         // Index 0 is taken as the width and index 1 as the height.
-        float[] screenHeight = Utils.getScreenWH(this);
-        width = screenHeight[0];
-        height = screenHeight[1];
+        float[] screenWH = Utils.getScreenWH(this);
+        width = screenWH[0];
+        height = screenWH[1];
         isInitVideo = MySharedPreferences.getInstance(this).getIsInitVideo();
 
 
@@ -189,17 +189,17 @@ public class App extends Application {
             long lastDay = Utils.getTimeDistance(MySharedPreferences.getInstance(this).getAppStartDate(), Utils.getTodayDate());
             loginDay = (int) lastDay;//不是首次打开app，获取启动app多少天事件
             //上次登录时间到今天的天数
-            long lastDay_1_2 = Utils.getTimeDistance(MySharedPreferences.getInstance(this).getLoginTime(), Utils.getTodayDate());
+            long loginDistance = Utils.getTimeDistance(MySharedPreferences.getInstance(this).getLoginTime(), Utils.getTodayDate());
             // isNewDay is true only for a positive distance from the stored login time. This block
             // reads the login time but never updates it.
-            if (lastDay_1_2 > 0) {
+            if (loginDistance > 0) {
                 isNewDay = true;
             } else {
                 isNewDay = false;
             }
 
 
-            Log.e("tag_app启动", "距离初次启动启动" + lastDay + isNewDay + lastDay_1_2);
+            Log.e("tag_app启动", "距离初次启动启动" + lastDay + isNewDay + loginDistance);
         }
 
 
