@@ -308,9 +308,7 @@ public class App extends Application {
 
         // getHomes queries the package manager again on every call, so every pause triggers a
         // fresh launcher lookup.
-        boolean isHome = getHomes().contains(lstRti.get(0).topActivity.getPackageName());
-
-        return isHome;
+        return getHomes().contains(lstRti.get(0).topActivity.getPackageName());
     }
 
     // 获取系统中所有launcher的包名
@@ -423,8 +421,7 @@ public class App extends Application {
 
     public static float getWidth() {
         // 88% of the screen width, for example 1080 * 0.88 = 950.4.
-        float wid = (float) (width * 0.88);
-        return wid;
+        return (float) (width * 0.88);
     }
 
 
