@@ -306,7 +306,6 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
 
                             MyUserInfoParams.give(httpResult.getData().getUser().getTreasureA(),httpResult.getData().getUser().getTreasureB(),
                                     httpResult.getData().getUser().getOpenId());
-                            XddRecord record=httpResult.getData();
 
                         }else {
                             showError(httpResult.getMsg());
