@@ -187,11 +187,11 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
     /**
      * app启动回传
      */
-    public void appStartUp(String openID, String devNum, boolean isLogin, final String from){
+    public void appStartUp(String actNdId, String devNum, boolean isLogin, final String from){
         // from is echoed in every AppStartEvent, so listeners can tell which caller started this
         // request.
         Log.e(TAG,"devNum appStartUp"+devNum);
-        HttpMethod.getInstance().appStartUp(openID,devNum)
+        HttpMethod.getInstance().appStartUp(actNdId,devNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<WifiBaseBean>>(this) {
@@ -580,10 +580,10 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
     /**
      * 初始化获取广告列表
      */
-    public void getAdvInfoInit(String subSign, String from, final String page, final String tag){
+    public void getAdvInfoInit(String isNew, String userId, final String loginDay, final String tag){
         // Processed the same way as getAdvInfo. Both replace the shared App ad list and id map, so
         // the later response wins.
-        HttpMethod.getInstance().getNewAdvListInit(subSign, from , page)
+        HttpMethod.getInstance().getNewAdvListInit(isNew, userId , loginDay)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<List<MyAdvertBean>>>(this ){
@@ -635,9 +635,9 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
     /**
      * 获取广告列表
      */
-    public void getAdvInfo(String subSign, String from, final String page, final String tag){
+    public void getAdvInfo(String isNew, String userId, final String loginDay, final String tag){
         Log.e("tag_打包","开始请求");
-        HttpMethod.getInstance().getNewAdvList(subSign, from , page)
+        HttpMethod.getInstance().getNewAdvList(isNew, userId , loginDay)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<List<MyAdvertBean>>>(this ){
@@ -760,9 +760,9 @@ public abstract class BasePresenter<V extends IView> implements IPresenter<V> {
      * @param errorType
      */
     public void markAdvFailedLog(String advInfoId, String advType,String advKey, String errorType,
-                                 String referer,int blockTime){
+                                 String cateType,int failedType){
         // The outcome is only logged. Nothing is retried and the view is not told.
-        HttpMethod.getInstance().markAdvFailedLog(advInfoId, advType,advKey,errorType,referer,blockTime)
+        HttpMethod.getInstance().markAdvFailedLog(advInfoId, advType,advKey,errorType,cateType,failedType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<AdvertClickBean>>(this ) {
