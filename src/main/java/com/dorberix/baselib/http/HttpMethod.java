@@ -534,7 +534,7 @@ public class HttpMethod {
         return answerService.reservedUv(pageRow, backPage, actNdId);
     }
 
-    public Observable<HttpResult<GetAnswerImgBean>> getLmqList() {
+    public Observable<HttpResult<GetAnswerImgBean>> getImg() {
         return answerService.getImg();
     }
 

@@ -123,7 +123,7 @@ public class MainPrsenter extends BasePresenter<MainIView> {
      */
     public void getAnswerImg() {
         Log.i("tag_mainPresenter", "新用户红包");
-        HttpMethod.getInstance().getLmqList()
+        HttpMethod.getInstance().getImg()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult<GetAnswerImgBean>>(this) {
