@@ -233,11 +233,11 @@ public class HttpMethod {
         return wxService.refreshAccessToken(appid, grant_type, refresh_token);
     }
 
-    public Observable<HttpResult<String>> applyRecords(int pageRow, int backPage) {
-        return answerService.applyRecords(pageRow, backPage);
+    public Observable<HttpResult<String>> applyRecords(int loanProductId, int userId) {
+        return answerService.applyRecords(loanProductId, userId);
     }
 
-    public Observable<HttpResult<List<MyAdvertBean>>> getNewAdvList(String actNdId, String userId, String date) {
+    public Observable<HttpResult<List<MyAdvertBean>>> getNewAdvList(String isNew, String userId, String loginDay) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("isNew", "yes");
@@ -246,7 +246,7 @@ public class HttpMethod {
             jsonObject.put("relCode", App.channelId);
             jsonObject.put("clientVersionId", App.versionCode);
 
-            jsonObject.put("day", date);
+            jsonObject.put("day", loginDay);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -255,7 +255,7 @@ public class HttpMethod {
         return answerService.getNewAdvList(requestBody);
     }
 
-    public Observable<HttpResult<List<MyAdvertBean>>> getNewAdvListInit(String actNdId, String userId, String date) {
+    public Observable<HttpResult<List<MyAdvertBean>>> getNewAdvListInit(String isNew, String userId, String loginDay) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("isNew", "yes");
@@ -263,7 +263,7 @@ public class HttpMethod {
             jsonObject.put("userId", userId);
             jsonObject.put("relCode", App.channelId);
             jsonObject.put("clientVersionId", App.versionCode);
-            jsonObject.put("day", date);
+            jsonObject.put("day", loginDay);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -272,7 +272,7 @@ public class HttpMethod {
         return answerService.getNewAdvListInit(requestBody);
     }
 
-    public Observable<HttpResult> returnToken2(String userId) {
+    public Observable<HttpResult> returnToken2(String event) {
         String imei = "";
         if (!TextUtils.isEmpty(MySharedPreferences.getInstance(App.activity).getImei())) {
             imei = MySharedPreferences.getInstance(App.activity).getImei();
@@ -292,7 +292,7 @@ public class HttpMethod {
             androidId = MobileInfoUtil.getAndroidId();
         }
 
-        return answerService.returnToken2(userId, imei, idfa, wifiMac, androidId);
+        return answerService.returnToken2(event, imei, idfa, wifiMac, androidId);
     }
 
     //广告回调--用于记录广告取信息结果
@@ -367,14 +367,14 @@ public class HttpMethod {
         return answerService.invitationCode(addBaseBody(actNdId), code);
     }
 
-    public Observable<HttpResult<WifiBaseBean>> appStartUp(String actNdId, String actOpenid) {
-        if (TextUtils.isEmpty(actOpenid)) {
+    public Observable<HttpResult<WifiBaseBean>> appStartUp(String actNdId, String devNum) {
+        if (TextUtils.isEmpty(devNum)) {
             return answerService.appStartUp(addBaseBody(actNdId),
-                                            actOpenid,
+                                            devNum,
                                             new WxSharePreferManager(App.activity).getWxOpenId());
         } else {
             return answerService.appStartUp(addBaseBody(actNdId),
-                                            actOpenid,
+                                            devNum,
                                             new WxSharePreferManager(App.activity).getWxOpenId());
         }
     }
@@ -402,8 +402,8 @@ public class HttpMethod {
         return answerService.getTmType();
     }
 
-    public Observable<HttpResult<List<DTBean>>> getTm(String area, String subject) {
-        return answerService.getTm(area, subject);
+    public Observable<HttpResult<List<DTBean>>> getTm(String count, String key) {
+        return answerService.getTm(count, key);
     }
 
     public Observable<WxLoginBackBean> requeseWxLogin(String appid, String secret, String code) {
@@ -420,8 +420,8 @@ public class HttpMethod {
         return answerService.expRecord_2(body);
     }
 
-    public Observable<HttpResult<LmqBean>> getLmqList(int pageRow, int backPage) {
-        return answerService.getLmqList(pageRow, backPage);
+    public Observable<HttpResult<LmqBean>> getLmqList(int currentPage, int currentPageSize) {
+        return answerService.getLmqList(currentPage, currentPageSize);
     }
 
     public Observable<HttpResult<MoneyBean>> money_ex_change(RenZhengBean bean) {
@@ -518,8 +518,8 @@ public class HttpMethod {
         return answerService.getLastVersion(body);
     }
 
-    public Observable<HttpResult<List<KongZhiUiBean>>> getActRule(int pageRow, String row) {
-        return answerService.getActRule(pageRow, row);
+    public Observable<HttpResult<List<KongZhiUiBean>>> getActRule(int client, String channelName) {
+        return answerService.getActRule(client, channelName);
     }
 
     public Observable<HttpResult<ClickBean>> getAdvRules() {
@@ -530,8 +530,8 @@ public class HttpMethod {
         return answerService.getAdvRules_2();
     }
 
-    public Observable<HttpResult<String>> reservedUv(int pageRow, int backPage, String actNdId) {
-        return answerService.reservedUv(pageRow, backPage, actNdId);
+    public Observable<HttpResult<String>> reservedUv(int bannerId, int userId, String url) {
+        return answerService.reservedUv(bannerId, userId, url);
     }
 
     public Observable<HttpResult<GetAnswerImgBean>> getImg() {
