@@ -106,10 +106,10 @@ public class HttpMethod {
                         }else{
                             //超出最大长度
                             while (message.length() > end){
-                                String sbr = message.substring(start , end);
-                                message = message.replace(sbr , "");
+                                String chunk = message.substring(start , end);
+                                message = message.replace(chunk , "");
                                 //循环输出日志
-                                Log.i(TAG, "-------------------" + sbr);
+                                Log.i(TAG, "-------------------" + chunk);
                             }
                             Log.i(TAG, "-------------------" + message);
                         }
@@ -161,19 +161,19 @@ public class HttpMethod {
 
 
             //微信登录接口
-            OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
-            builder2.connectTimeout(HttpConstant.DEFAULT_TIME_OUT, TimeUnit.SECONDS)
+            OkHttpClient.Builder wxBuilder = new OkHttpClient.Builder();
+            wxBuilder.connectTimeout(HttpConstant.DEFAULT_TIME_OUT, TimeUnit.SECONDS)
                     .writeTimeout(HttpConstant.DEFAULT_TIME_OUT, TimeUnit.SECONDS)
                     .readTimeout(HttpConstant.DEFAULT_TIME_OUT, TimeUnit.SECONDS);
-            builder2.addInterceptor(loggingInterceptor);
+            wxBuilder.addInterceptor(loggingInterceptor);
 
-            builder2.addInterceptor(new RetryInterceptor(3, HttpConstant.DEFAULT_TIME_OUT));
-            OkHttpClient client2 = builder2.build();
+            wxBuilder.addInterceptor(new RetryInterceptor(3, HttpConstant.DEFAULT_TIME_OUT));
+            OkHttpClient wxClient = wxBuilder.build();
             wxRetrofit = new Retrofit.Builder()
                     .baseUrl(HttpConstant.WX_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .client(client2)
+                    .client(wxClient)
                     .build();
 
             //答题服务
@@ -492,9 +492,9 @@ public class HttpMethod {
                 Log.e("tag_提交", "启动提交" + MobileInfoUtil.getDeviceBrand() + " " + MobileInfoUtil.getSystemModel());
             } else if("53".equals(actNdId)){
                 int ratBound = (new Random().nextInt(52) + 48) ;
-                String s = new DecimalFormat("#.0")
+                String formatted = new DecimalFormat("#.0")
                         .format(ratBound / 10.0);
-                double ratXiuCe = Double.parseDouble(s);
+                double ratXiuCe = Double.parseDouble(formatted);
                 jsonObject.put("treasureB", ratXiuCe);
                 MySharedPreferences.getInstance(App.activity).setTreasureB(ratXiuCe + "");
                 Log.e("tag_微信登陆", "获取金额" + ratXiuCe);
