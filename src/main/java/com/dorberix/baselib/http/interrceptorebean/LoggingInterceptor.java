@@ -66,12 +66,12 @@ public class LoggingInterceptor implements Interceptor {
         //将上面定义好的一下参数设置到请求中去
         requestBuilder.method(request.method(), request.body());
         requestBuilder.url(httpUrlBuild.build());
-        Request request2 = requestBuilder.build();
-        Log.e("tag_请求Cookie", "request2: " + request2.toString() + " header2: " + request2.headers().names().toString());
+        Request newRequest = requestBuilder.build();
+        Log.e("tag_请求Cookie", "request2: " + newRequest.toString() + " header2: " + newRequest.headers().names().toString());
         
-        // request2 carries the Cookie header and, when offline, FORCE_CACHE, so the cache answers
+        // newRequest carries the Cookie header and, when offline, FORCE_CACHE, so the cache answers
         // instead of the network.
-        Response originalResponse = chain.proceed(request2);
+        Response originalResponse = chain.proceed(newRequest);
         
         int code = originalResponse.code();
         // Cookies are captured only from a 200 response, and only while nothing is stored yet.
