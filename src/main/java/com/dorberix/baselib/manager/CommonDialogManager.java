@@ -31,11 +31,11 @@ public class CommonDialogManager {
      * This single instance is created eagerly. Every caller shares its one dialog field and one ad
      * field.
      */
-    private static CommonDialogManager commonWinDialog = new CommonDialogManager();
+    private static CommonDialogManager commonDialogManager = new CommonDialogManager();
     private JHInformationAd jHinformationAd;
 
     public static CommonDialogManager getInstance() {
-        return commonWinDialog;
+        return commonDialogManager;
     }
 
     /**
@@ -271,16 +271,16 @@ public class CommonDialogManager {
      * @param isDismisse  是否可关闭
      * @param hasState    是否有进度条 true有 false无
      * @param resourceIds 图标
-     * @param hasColorful 可设置标题字体颜色
+     * @param titleColor  可设置标题字体颜色
      */
-    public void showCommonDialog(final Activity activity, String title, String message, String positive, String negative, String advertId, boolean enable, final BasePresenter presenter, final CommonDialogClickListener listener, final String type, boolean isDismisse, boolean hasState, int resourceIds, int hasColorful) {
+    public void showCommonDialog(final Activity activity, String title, String message, String positive, String negative, String advertId, boolean enable, final BasePresenter presenter, final CommonDialogClickListener listener, final String type, boolean isDismisse, boolean hasState, int resourceIds, int titleColor) {
         if (activity != null) {
             if (adverBackDialog != null && adverBackDialog.isShowing()) {
                 adverBackDialog.dismiss();
             }
         }
         // The last argument is applied as a colour int for the title, such as Color.WHITE.
-        adverBackDialog = GameNewWinDialog.Builder(activity).setMessage(message).setTitle(title).setTitleColor(hasColorful).setIconId(resourceIds).setLeftButtonText(positive).setRightButtonText(negative).hasAdvert(true).hasClose(isDismisse).hasStaet(hasState).setonTimerCount(new GameNewWinDialog.onTimerCount() {
+        adverBackDialog = GameNewWinDialog.Builder(activity).setMessage(message).setTitle(title).setTitleColor(titleColor).setIconId(resourceIds).setLeftButtonText(positive).setRightButtonText(negative).hasAdvert(true).hasClose(isDismisse).hasStaet(hasState).setonTimerCount(new GameNewWinDialog.onTimerCount() {
             @Override
             public void cutDown(final int seconds) {
                 if (activity != null && !activity.isFinishing()) {
@@ -327,11 +327,11 @@ public class CommonDialogManager {
      * @param listener     按钮点击及倒计时监听
      * @param type         广告类型
      * @param resourceIds  中奖图标
-     * @param isFillTitle  是否隐藏信息按钮
-     * @param isShow       是否可关闭
+     * @param hideInfoButton 是否隐藏信息按钮
+     * @param isDismisse   是否可关闭
      * @param isState      是否有进度条
      */
-    public void showCommonDialog(final Activity activity, String title, String message, String positive, String negative, String advertId, final BasePresenter presenter, final CommonWinClickListener listener, final String type, int resourceIds, boolean isFillTitle, boolean isShow, boolean isState) {
+    public void showCommonDialog(final Activity activity, String title, String message, String positive, String negative, String advertId, final BasePresenter presenter, final CommonWinClickListener listener, final String type, int resourceIds, boolean hideInfoButton, boolean isDismisse, boolean isState) {
         if (activity != null) {
             if (adverBackDialog != null && adverBackDialog.isShowing()) {
                 adverBackDialog.dismiss();
@@ -339,7 +339,7 @@ public class CommonDialogManager {
         }
         // Here the countdown goes to the listener together with the dialog, so the caller decides
         // what each tick does. Nothing is posted to the UI thread here.
-        adverBackDialog = GameNewWinDialog.Builder(activity).setMessage(message).setTitle(title).setIconId(resourceIds).setLeftButtonText(positive).setRightButtonText(negative).hasAdvert(true).hasClose(isShow).hasHideInfoButton(isFillTitle).hasStaet(isState).setonTimerCount(new GameNewWinDialog.onTimerCount() {
+        adverBackDialog = GameNewWinDialog.Builder(activity).setMessage(message).setTitle(title).setIconId(resourceIds).setLeftButtonText(positive).setRightButtonText(negative).hasAdvert(true).hasClose(isDismisse).hasHideInfoButton(hideInfoButton).hasStaet(isState).setonTimerCount(new GameNewWinDialog.onTimerCount() {
             @Override
             public void cutDown(final int seconds) {
                 // The listener never receives a null dialog. Because this reads the shared field,
@@ -375,16 +375,16 @@ public class CommonDialogManager {
      * @param listener     按钮点击及倒计时监听
      * @param type         广告类型
      * @param resourceIds  中奖图标
-     * @param isFillTitle  是否隐藏信息按钮
+     * @param hideInfoButton 是否隐藏信息按钮
      */
-    public void showCommonDialog(final Activity activity, String title, String message, String positive, String negative, String advertId, final BasePresenter presenter, final CommonWinClickListener listener, final String type, int resourceIds, boolean isFillTitle) {
+    public void showCommonDialog(final Activity activity, String title, String message, String positive, String negative, String advertId, final BasePresenter presenter, final CommonWinClickListener listener, final String type, int resourceIds, boolean hideInfoButton) {
         if (activity != null) {
             if (adverBackDialog != null && adverBackDialog.isShowing()) {
                 adverBackDialog.dismiss();
             }
         }
         // Closing is always disabled here, and no progress state is set.
-        adverBackDialog = GameNewWinDialog.Builder(activity).setMessage(message).setTitle(title).setIconId(resourceIds).setLeftButtonText(positive).setRightButtonText(negative).hasAdvert(true).hasClose(false).hasHideInfoButton(isFillTitle).setonTimerCount(new GameNewWinDialog.onTimerCount() {
+        adverBackDialog = GameNewWinDialog.Builder(activity).setMessage(message).setTitle(title).setIconId(resourceIds).setLeftButtonText(positive).setRightButtonText(negative).hasAdvert(true).hasClose(false).hasHideInfoButton(hideInfoButton).setonTimerCount(new GameNewWinDialog.onTimerCount() {
             @Override
             public void cutDown(final int seconds) {
                 if (adverBackDialog != null) {
@@ -418,17 +418,17 @@ public class CommonDialogManager {
      * @param listener     按钮点击及倒计时监听
      * @param type         广告类型
      * @param resourceIds  中奖图标
-     * @param isFillTitle  是否隐藏信息按钮
-     * @param isState      状态文字
+     * @param hideInfoButton 是否隐藏信息按钮
+     * @param stateContent 状态文字
      */
-    public void showCommonDialog(final Activity activity, String title, String message, String positive, String negative, String advertId, final BasePresenter presenter, final CommonWinClickListener listener, final String type, int resourceIds, boolean isFillTitle, String isState) {
+    public void showCommonDialog(final Activity activity, String title, String message, String positive, String negative, String advertId, final BasePresenter presenter, final CommonWinClickListener listener, final String type, int resourceIds, boolean hideInfoButton, String stateContent) {
         if (activity != null) {
             if (adverBackDialog != null && adverBackDialog.isShowing()) {
                 adverBackDialog.dismiss();
             }
         }
         // The string is passed as the dialog's state text.
-        adverBackDialog = GameNewWinDialog.Builder(activity).setMessage(message).setTitle(title).setIconId(resourceIds).setLeftButtonText(positive).setRightButtonText(negative).hasAdvert(true).hasClose(false).hasHideInfoButton(isFillTitle).setStateContent(isState).setonTimerCount(new GameNewWinDialog.onTimerCount() {
+        adverBackDialog = GameNewWinDialog.Builder(activity).setMessage(message).setTitle(title).setIconId(resourceIds).setLeftButtonText(positive).setRightButtonText(negative).hasAdvert(true).hasClose(false).hasHideInfoButton(hideInfoButton).setStateContent(stateContent).setonTimerCount(new GameNewWinDialog.onTimerCount() {
             @Override
             public void cutDown(final int seconds) {
                 if (adverBackDialog != null) {
