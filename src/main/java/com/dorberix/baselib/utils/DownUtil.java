@@ -180,7 +180,7 @@ public class DownUtil {
                 Toast.makeText(context,"未安装",Toast.LENGTH_LONG).show();
                 File file = new File(getApkPath(),xdd);
                 Intent intent2= new Intent(Intent.ACTION_VIEW);
-                if (Build.VERSION.SDK_INT>=24) {
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
                     Uri uri= FileProvider.getUriForFile(context,
                             "com.dorberix.canendar.fileprovider",file);
                     intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
