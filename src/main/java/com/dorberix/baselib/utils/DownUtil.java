@@ -148,13 +148,13 @@ public class DownUtil {
         }
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            int b;
+            int len;
             //每次读取流的大小
             byte[] buffer = new byte[1024];
 
-            while ((b = inputStream.read(buffer)) != -1) {
+            while ((len = inputStream.read(buffer)) != -1) {
                 //写入文件作为输出
-                fos.write(buffer, 0, b);
+                fos.write(buffer, 0, len);
             }
             //关闭流
             inputStream.close();
@@ -179,16 +179,16 @@ public class DownUtil {
             if(intent==null){
                 Toast.makeText(context,"未安装",Toast.LENGTH_LONG).show();
                 File file = new File(getApkPath(),xdd);
-                Intent intent2= new Intent(Intent.ACTION_VIEW);
+                Intent installIntent= new Intent(Intent.ACTION_VIEW);
                 if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
                     Uri uri= FileProvider.getUriForFile(context,
                             "com.dorberix.canendar.fileprovider",file);
-                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    intent2.setDataAndType(uri, "application/vnd.android.package-archive");
+                    installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
                 }else {
-                    intent2.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+                    installIntent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
                 }
-               context.startActivity(intent2);
+               context.startActivity(installIntent);
             }else{
                 context.startActivity(intent);
             }
