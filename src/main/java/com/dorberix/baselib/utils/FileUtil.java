@@ -68,17 +68,17 @@ public class FileUtil {
             if (!destDir.exists()) {
                 destDir.mkdirs();
             }
-            File file2 = new File(path, fileName);
-            FileOutputStream fos2 = new FileOutputStream(file2);
-            OutputStreamWriter osw2 = new OutputStreamWriter(fos2, "UTF-8");
+            File file = new File(path, fileName);
+            FileOutputStream fos = new FileOutputStream(file);
+            OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
 
-            Log.i(TAG, "执行完了写入: " + file2.getPath() + "   name: " + file2.getName());
-            osw2.write(content);
-            osw2.flush();
-            fos2.flush();
+            Log.i(TAG, "执行完了写入: " + file.getPath() + "   name: " + file.getName());
+            osw.write(content);
+            osw.flush();
+            fos.flush();
 
-            osw2.close();
-            fos2.close();
+            osw.close();
+            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (UnsupportedEncodingException e) {
