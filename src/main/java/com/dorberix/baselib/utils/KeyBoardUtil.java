@@ -20,10 +20,10 @@ public class KeyBoardUtil {
      */
     public static boolean isShouldHideKeyboard(View v, MotionEvent event) {
         if (v instanceof EditText) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
-            int left = l[0];
-            int top = l[1];
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
+            int left = location[0];
+            int top = location[1];
             int bottom = top + v.getHeight();
             int right = left + v.getWidth();
             // 点击EditText的事件，忽略它
