@@ -34,9 +34,9 @@ public class PublicMethodUtils {
         // logged too.
         HttpMethod.getInstance().advRecord(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<HttpResult<AdvertClickBean>>(basePresenter) {
             @Override
-            public void onSuccess(HttpResult<AdvertClickBean> payOrderResult) {
-                Log.e("tag_广告点击", payOrderResult.toString());
-                payOrderResult.getStatusCode();
+            public void onSuccess(HttpResult<AdvertClickBean> httpResult) {
+                Log.e("tag_广告点击", httpResult.toString());
+                httpResult.getStatusCode();
             }
 
             @Override
@@ -65,13 +65,13 @@ public class PublicMethodUtils {
                     }
 
                     @Override
-                    public void onSuccess(HttpResult<BaseCountBean> payOrderResult) {
-                        Log.e("tag_获取活动次数", "活动id" + id + payOrderResult.toString());
+                    public void onSuccess(HttpResult<BaseCountBean> httpResult) {
+                        Log.e("tag_获取活动次数", "活动id" + id + httpResult.toString());
                         // ActivityTimes is posted only for status 200 with non-null data. Both
                         // failure callbacks are empty, so errors leave no trace.
-                        if (payOrderResult.getStatusCode() == 200) {
-                            if (payOrderResult.getData() != null) {
-                                EventBus.getDefault().post(new ActivityTimes(id, payOrderResult.getData().getLimit_count(), payOrderResult.getData().getAct_count(), urlImage));
+                        if (httpResult.getStatusCode() == 200) {
+                            if (httpResult.getData() != null) {
+                                EventBus.getDefault().post(new ActivityTimes(id, httpResult.getData().getLimit_count(), httpResult.getData().getAct_count(), urlImage));
                             }
                         }
                     }
@@ -92,15 +92,15 @@ public class PublicMethodUtils {
                     }
 
                     @Override
-                    public void onSuccess(HttpResult<ContinuityBean> payOrderResult) {
-                        Log.e("tag_获取签到次数", "活动id" + id + payOrderResult.toString());
-                        if (payOrderResult.getStatusCode() == 200) {
-                            if (payOrderResult.getData() != null) {
-                                MyUserInfoParams.getInstance().setContinuteQianDao(payOrderResult.getData().getLxqdCount());
+                    public void onSuccess(HttpResult<ContinuityBean> httpResult) {
+                        Log.e("tag_获取签到次数", "活动id" + id + httpResult.toString());
+                        if (httpResult.getStatusCode() == 200) {
+                            if (httpResult.getData() != null) {
+                                MyUserInfoParams.getInstance().setContinuteQianDao(httpResult.getData().getLxqdCount());
                                 // The same setter name takes both the streak count and the
                                 // can-sign flag, so both are stored before the event is posted.
-                                MyUserInfoParams.getInstance().setContinuteQianDao(payOrderResult.getData().isCanLxqd());
-                                EventBus.getDefault().post(new ActivityTimes(id, payOrderResult.getData().getLxqdCount(), payOrderResult.getData().isCanLxqd()));
+                                MyUserInfoParams.getInstance().setContinuteQianDao(httpResult.getData().isCanLxqd());
+                                EventBus.getDefault().post(new ActivityTimes(id, httpResult.getData().getLxqdCount(), httpResult.getData().isCanLxqd()));
                             }
                         }
                     }
@@ -111,20 +111,20 @@ public class PublicMethodUtils {
     public static void submissionJinDouNum(String event_id, String content_id, BasePresenter basePresenter, String urlImage, int limit, boolean isCanClick) {
         HttpMethod.getInstance().commonRecord(content_id, event_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<HttpResult<XddRecord>>(basePresenter) {
             @Override
-            public void onSuccess(HttpResult<XddRecord> payOrderResult) {
-                Log.e("tag_提交金豆數量", "活动id" + event_id + "----------" + payOrderResult.toString());
+            public void onSuccess(HttpResult<XddRecord> httpResult) {
+                Log.e("tag_提交金豆數量", "活动id" + event_id + "----------" + httpResult.toString());
                 // Nothing is posted unless the status is 200, so code waiting on
                 // SubmissionJinDouNumEvent gets nothing on a server error or a failed request.
-                if (payOrderResult.getStatusCode() == 200) {
-                    MyUserInfoParams.give(payOrderResult.getData().getUser().getTreasureA(), payOrderResult.getData().getUser().getTreasureB(), payOrderResult.getData().getUser().getOpenId());
+                if (httpResult.getStatusCode() == 200) {
+                    MyUserInfoParams.give(httpResult.getData().getUser().getTreasureA(), httpResult.getData().getUser().getTreasureB(), httpResult.getData().getUser().getOpenId());
                     if (event_id.equals("8")) {
                         // Reads the counter through one fresh wrapper and writes it through
                         // another, e.g. a stored 2 becomes 3.
                         int nullRedNum = MySharedPreferences.getInstance(App.context).getNullRedNum();
                         MySharedPreferences.getInstance(App.context).setNullRedNum(nullRedNum + 1);
                     }
-                    String msg = payOrderResult.getMsg();
-                    EventBus.getDefault().post(new SubmissionJinDouNumEvent(payOrderResult.getStatusCode(), event_id, urlImage, limit, msg, isCanClick, content_id));
+                    String msg = httpResult.getMsg();
+                    EventBus.getDefault().post(new SubmissionJinDouNumEvent(httpResult.getStatusCode(), event_id, urlImage, limit, msg, isCanClick, content_id));
                 }
             }
 
@@ -146,10 +146,10 @@ public class PublicMethodUtils {
         // but posts no SubmissionJinDouNumEvent.
         HttpMethod.getInstance().commonRecord(content_id, event_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<HttpResult<XddRecord>>(basePresenter) {
             @Override
-            public void onSuccess(HttpResult<XddRecord> payOrderResult) {
-                Log.e("tag_提交金豆數量", "活动id" + event_id + "----------" + payOrderResult.toString());
-                if (payOrderResult.getStatusCode() == 200) {
-                    MyUserInfoParams.give(payOrderResult.getData().getUser().getTreasureA(), payOrderResult.getData().getUser().getTreasureB(), payOrderResult.getData().getUser().getOpenId());
+            public void onSuccess(HttpResult<XddRecord> httpResult) {
+                Log.e("tag_提交金豆數量", "活动id" + event_id + "----------" + httpResult.toString());
+                if (httpResult.getStatusCode() == 200) {
+                    MyUserInfoParams.give(httpResult.getData().getUser().getTreasureA(), httpResult.getData().getUser().getTreasureB(), httpResult.getData().getUser().getOpenId());
                     if (event_id.equals("8")) {
                         int nullRedNum = MySharedPreferences.getInstance(App.context).getNullRedNum();
                         MySharedPreferences.getInstance(App.context).setNullRedNum(nullRedNum + 1);
@@ -176,9 +176,9 @@ public class PublicMethodUtils {
         // 200 reply; any other id is just logged.
         HttpMethod.getInstance().commonRecord("0", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<HttpResult<XddRecord>>(basePresenter) {
             @Override
-            public void onSuccess(HttpResult<XddRecord> payOrderResult) {
-                Log.e("tag_提交金豆數量", "活动id" + id + "----------" + payOrderResult.toString());
-                if (payOrderResult.getStatusCode() == 200) {
+            public void onSuccess(HttpResult<XddRecord> httpResult) {
+                Log.e("tag_提交金豆數量", "活动id" + id + "----------" + httpResult.toString());
+                if (httpResult.getStatusCode() == 200) {
                     switch (id) {
                         case "52":
                             // Re-fetches the counts for the same activity so listeners receive an
@@ -186,11 +186,11 @@ public class PublicMethodUtils {
                             PublicMethodUtils.getActivityTimes("52", basePresenter, urlImage);
                             break;
                         case "54":
-                            if (payOrderResult.getData().getShowData() != null) {
+                            if (httpResult.getData().getShowData() != null) {
                                 // CashBonusEvent is posted only when the amount string is
                                 // non-empty.
-                                if (!TextUtils.isEmpty(payOrderResult.getData().getShowData().getTreasureB())) {
-                                    EventBus.getDefault().post(new CashBonusEvent(payOrderResult.getData().getShowData().getTreasureB()));
+                                if (!TextUtils.isEmpty(httpResult.getData().getShowData().getTreasureB())) {
+                                    EventBus.getDefault().post(new CashBonusEvent(httpResult.getData().getShowData().getTreasureB()));
                                 }
                             }
                             break;

@@ -38,12 +38,12 @@ public class ReturnUtil {
                     }
 
                     @Override
-                    public void onSuccess(HttpResult<ClickBean> payOrderResult) {
-                        if (payOrderResult.getStatusCode() == 200) {
-                            if (payOrderResult.getData() != null) {
+                    public void onSuccess(HttpResult<ClickBean> httpResult) {
+                        if (httpResult.getStatusCode() == 200) {
+                            if (httpResult.getData() != null) {
                                 // Replaced only on a 200 reply with data; otherwise the previously
                                 // cached rules stay in place.
-                                App.clickBean = payOrderResult.getData();
+                                App.clickBean = httpResult.getData();
                             }
                         }
                     }
