@@ -107,9 +107,9 @@ public class MySharedPreferences {
         return preferences.getFloat("splashClick", 0);
     }
 
-    public void setSplashClick(float pinglunClickNum) {
+    public void setSplashClick(float splashClickNum) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putFloat("splashClick", pinglunClickNum);
+        editor.putFloat("splashClick", splashClickNum);
         editor.commit();
     }
 
@@ -117,9 +117,9 @@ public class MySharedPreferences {
         return preferences.getFloat("isClick", 0);
     }
 
-    public void setIsClick(float richClickNum) {
+    public void setIsClick(float jlClickNum) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putFloat("isClick", richClickNum);
+        editor.putFloat("isClick", jlClickNum);
         editor.commit();
     }
 
