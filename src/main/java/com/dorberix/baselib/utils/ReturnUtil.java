@@ -57,14 +57,14 @@ public class ReturnUtil {
         // result reaches App.clickBean for a later call. The log sums the three stored click
         // counters, e.g. 1 + 2 + 0.5 = 3.5.
         if (App.clickBean != null) {
-            float isClick = MySharedPreferences.getInstance(App.activity).getIsClick();
+            float jlClick = MySharedPreferences.getInstance(App.activity).getIsClick();
             float splashClick = MySharedPreferences.getInstance(App.activity).getSplashClick();
             float informationClick = MySharedPreferences.getInstance(App.activity).getInformationClick();
             App.clickBean.getTarget();
             App.clickBean.getTarget();
             App.clickBean.getTarget();
             App.clickBean.getTarget();
-            Log.e("tag_点击数量", "总点击系数：" + (splashClick + informationClick + isClick) + ",激励点击：" + isClick + ",开屏点击：" + splashClick + ",信息流点击:" + informationClick + ",是否可以回传false");
+            Log.e("tag_点击数量", "总点击系数：" + (splashClick + informationClick + jlClick) + ",激励点击：" + jlClick + ",开屏点击：" + splashClick + ",信息流点击:" + informationClick + ",是否可以回传false");
         } else {
             getAdvRules();
         }

@@ -51,13 +51,13 @@ public class MyJiLiVideoAd {
                             // The stored click count grows by App.clickBean's jl value, or by 1
                             // when clickBean is null. For example, a stored 2.0 with jl 0.5
                             // becomes 2.5, and becomes 3.0 without clickBean.
-                            float isClick = MySharedPreferences.getInstance(App.activity).getIsClick();
+                            float jlClick = MySharedPreferences.getInstance(App.activity).getIsClick();
                             if (App.clickBean != null) {
-                                isClick += App.clickBean.getValues().getJl();
+                                jlClick += App.clickBean.getValues().getJl();
                             } else {
-                                isClick = isClick + 1;
+                                jlClick = jlClick + 1;
                             }
-                            MySharedPreferences.getInstance(activity).setIsClick(isClick);
+                            MySharedPreferences.getInstance(activity).setIsClick(jlClick);
                             // When ReturnUtil.isReturn() is true, a token is returned before the
                             // click is recorded.
                             if (ReturnUtil.isReturn()) {
@@ -131,13 +131,13 @@ public class MyJiLiVideoAd {
                             isClick = true;
                             App.playState ++;
                             Log.e("tag_广告", "我触发了激励视频的广告点击: " + advertId);
-                            float isClick = MySharedPreferences.getInstance(App.activity).getIsClick();
+                            float jlClick = MySharedPreferences.getInstance(App.activity).getIsClick();
                             if (App.clickBean != null) {
-                                isClick += App.clickBean.getValues().getJl();
+                                jlClick += App.clickBean.getValues().getJl();
                             } else {
-                                isClick = isClick + 1;
+                                jlClick = jlClick + 1;
                             }
-                            MySharedPreferences.getInstance(activity).setIsClick(isClick);
+                            MySharedPreferences.getInstance(activity).setIsClick(jlClick);
                             if (ReturnUtil.isReturn()) {
                                 basePresenter.returnToken();
                             }

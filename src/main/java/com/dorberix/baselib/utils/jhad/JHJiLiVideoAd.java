@@ -250,18 +250,18 @@ public class JHJiLiVideoAd {
         public void onRewardClick() {
             Log.d(TAG, "onRewardClick");
             // Counts at most one click per load, because loadJHJiLiVideoCallback resets isClick.
-            // The local float isClick below shadows the field. The stored total grows by
+            // The stored total grows by
             // clickBean's jl value, or by 1 when clickBean is null: 2.0 plus jl 0.5 gives 2.5.
             if (!isClick) {
                 isClick = true;
                 float click = MySharedPreferences.getInstance(App.activity).getIsClick();
-                float isClick;
+                float jlClick;
                 if (App.clickBean != null) {
-                    isClick = (float) (click + App.clickBean.getValues().getJl());
+                    jlClick = (float) (click + App.clickBean.getValues().getJl());
                 } else {
-                    isClick = (float) (click + 1);
+                    jlClick = (float) (click + 1);
                 }
-                MySharedPreferences.getInstance(context).setIsClick(isClick);
+                MySharedPreferences.getInstance(context).setIsClick(jlClick);
                 AdDataSubmissionUtil.advClick(adPosition);
             }
         }
