@@ -41,7 +41,7 @@ public class StatusBarUtil {
      * 代码实现android:fitsSystemWindows: applies to the first child of the content view.
      */
     public static void setRootViewFitsSystemWindows(Activity activity, boolean fitSystemWindows) {
-        ViewGroup winContent = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup winContent = activity.findViewById(android.R.id.content);
         if (winContent != null && winContent.getChildCount() > 0) {
             ViewGroup rootView = (ViewGroup) winContent.getChildAt(0);
             if (rootView != null) {

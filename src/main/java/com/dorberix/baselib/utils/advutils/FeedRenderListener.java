@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -79,8 +78,7 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
         if (activity != null && !activity.isFinishing()) {
             if (container != null) {
                 TextView tv_listitem_ad_title = container.findViewById(R.id.tv_listitem_ad_title);
-                View imageView = container.findViewById(R.id.iv_listitem_image);
-                imageView = (CustomRoundAngleImageView) imageView;
+                CustomRoundAngleImageView imageView = container.findViewById(R.id.iv_listitem_image);
 
                 FrameLayout iv_video = container.findViewById(R.id.iv_video);
                 View adButton = container.findViewById(R.id.btn_listitem_creative);
@@ -111,9 +109,9 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
                     }
                     TTImage image = ad.getImageList().get(0);
                     if (image != null && image.isValid()) {
-                        Glide.with((Activity) activity)
+                        Glide.with(activity)
                                 .load(image.getImageUrl())
-                                .into((ImageView) imageView);
+                                .into(imageView);
                     }
                 } else {
                     View videoView = ad.getAdView();

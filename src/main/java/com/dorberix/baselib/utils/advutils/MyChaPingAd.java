@@ -86,7 +86,7 @@ public class MyChaPingAd {
         // Cleanup runs only when a TT ad object exists. Afterwards advertUtil is null, so a later
         // resend returns false and starts no timer.
         if (advertUtil != null && advertUtil.getmTTAd() != null) {
-            if ((ViewGroup) advertUtil.getView() != null) {
+            if (advertUtil.getView() != null) {
                 // A view can have only one parent, so it is detached before it is destroyed.
                 ViewGroup parent = (ViewGroup) advertUtil.getView().getParent();
                 if (parent != null) {

@@ -259,7 +259,7 @@ public class JHJiLiVideoAd {
                 if (App.clickBean != null) {
                     jlClick = (float) (click + App.clickBean.getValues().getJl());
                 } else {
-                    jlClick = (float) (click + 1);
+                    jlClick = click + 1;
                 }
                 MySharedPreferences.getInstance(context).setIsClick(jlClick);
                 AdDataSubmissionUtil.advClick(adPosition);
