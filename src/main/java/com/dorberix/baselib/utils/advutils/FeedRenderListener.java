@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.dorberix.baselib.R;
@@ -71,7 +72,7 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
     @Override
     public void onResendRight(TTFeedAd ad) {
         Log.e("tag_广告", "开始渲染调用成功: " + ad.getDescription()
-                + "   img: " + (ad.getImageList().isEmpty() ? "" : ad.getImageList().get(0).getImageUrl()) + "  " + (ad.getImageMode() == 3)
+                + "   img: " + (ad.getImageList().isEmpty() ? "" : ad.getImageList().get(0).getImageUrl()) + "  " + (ad.getImageMode() == TTAdConstant.IMAGE_MODE_LARGE_IMG)
                 + "  viewGroup: " + container
                 + "  Thread: " + Thread.currentThread());
         // Leaves the views untouched once the screen is finishing.
@@ -99,7 +100,7 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
                     adButton.setVisibility(View.VISIBLE);
                 }
                 // 图片广告显示图片，其余显示广告视图
-                if (ad.getImageMode() == 3
+                if (ad.getImageMode() == TTAdConstant.IMAGE_MODE_LARGE_IMG
 
                 ) {
                     imageView.setVisibility(View.VISIBLE);
