@@ -311,8 +311,7 @@ public class JHInformationAd {
                         // The height keeps the rendered ad's aspect ratio at widthAd and then adds
                         // 20 px. For example, widthAd 620 with a render size of 300×250 gives
                         // (int)(620*250/300) = 516, plus 20 = 536.
-                        double mheight = (int) (widthAd * height / width) + 20;
-                        expressViewHeight = (int) mheight;
+                        expressViewHeight = (int) (widthAd * height / width) + 20;
                     }
                     if (null != express) {
                         //将ttExpressView添加到ViewGroup中或其他操作
