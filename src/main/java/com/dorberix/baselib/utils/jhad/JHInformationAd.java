@@ -303,8 +303,8 @@ public class JHInformationAd {
                     // applies only when both values match; any other size takes the ratio branch.
                     if (width == -1 && height == -2) {
                         //宽度填满,高度自适应
-                        expressViewWidth = -1;
-                        expressViewHeight = -2;
+                        expressViewWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+                        expressViewHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                     } else {
                         //其他宽高,按广告宽高比例计算高度
                         expressViewWidth = widthAd;
