@@ -89,9 +89,9 @@ public class MyNativeAd {
             if (advertUtil.getmTTAd() != null) {
                 //销毁
                 if (advertUtil.getView() != null) {
-                    ViewGroup viewGroup = (ViewGroup) advertUtil.getView().getParent();
-                    if (viewGroup != null) {
-                        viewGroup.removeAllViews();
+                    ViewGroup parent = (ViewGroup) advertUtil.getView().getParent();
+                    if (parent != null) {
+                        parent.removeAllViews();
                     }
                 }
                 if (this.viewGroup != null) {
@@ -124,9 +124,9 @@ public class MyNativeAd {
             viewGroup.removeAllViews();
             // A view can have only one parent and addView throws if it is still attached
             // elsewhere, so the old parent is emptied first.
-            ViewGroup view = (ViewGroup) advertUtil.getView().getParent();
-            if (view != null) {
-                view.removeAllViews();
+            ViewGroup parent = (ViewGroup) advertUtil.getView().getParent();
+            if (parent != null) {
+                parent.removeAllViews();
             }
             if (activity != null && !activity.isFinishing()) {
                 if (advertUtil.getView() != null) {
@@ -217,9 +217,9 @@ public class MyNativeAd {
     public boolean resend(ViewGroup viewGroup, OnRestDrawListener restDrawListener) {
         if (advertUtil != null && advertUtil.getView() != null) {
             viewGroup.removeAllViews();
-            ViewGroup view = (ViewGroup) (advertUtil.getView().getParent());
-            if (view != null) {
-                view.removeAllViews();
+            ViewGroup parent = (ViewGroup) (advertUtil.getView().getParent());
+            if (parent != null) {
+                parent.removeAllViews();
             }
             if (activity != null && !activity.isFinishing()) {
                 viewGroup.addView(advertUtil.getView());

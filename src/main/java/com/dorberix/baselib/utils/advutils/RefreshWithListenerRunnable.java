@@ -16,9 +16,9 @@ public class RefreshWithListenerRunnable implements Runnable {
         // Empties the container and the view's current parent before adding, since a view that
         // still has a parent cannot be added; the listener fires only while the activity is alive.
         task.group.removeAllViews();
-        ViewGroup view = (ViewGroup) (task.nativeAd.advertUtil.getView().getParent());
-        if (view != null) {
-            view.removeAllViews();
+        ViewGroup parent = (ViewGroup) (task.nativeAd.advertUtil.getView().getParent());
+        if (parent != null) {
+            parent.removeAllViews();
         }
         if (task.nativeAd.activity != null && !task.nativeAd.activity.isFinishing()) {
             if (task.nativeAd.advertUtil.getView() != null) {
