@@ -68,7 +68,7 @@ public class MySelfNativeAd {
         try {
             advertUtil.setOnAdertListener(new AdvertUtil.onAdertListener() {
                 @Override
-                public void onClick(String s) {
+                public void onClick(String advId) {
                     // Counts at most one click per instance, so repeated taps do not inflate the
                     // stored total. Example: stored 1.2 with no clickBean becomes 1.5.
                     if (presenter != null && !isClick) {
@@ -116,12 +116,12 @@ public class MySelfNativeAd {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    Log.e("tag_广告", "guanggao onError: " + i + "   message: " + s);
+                public void onError(int code, String message) {
+                    Log.e("tag_广告", "guanggao onError: " + code + "   message: " + message);
                     // Records the failure under the code looked up for advertId, when a presenter
                     // exists, before the caller is told.
                     if (presenter != null) {
-                        presenter.markAdvFailedLog(advertId, "1", AdvertUtil.getCSAdvId(advertId), "错误码：" + i + "-" + s, "信息流", 1);
+                        presenter.markAdvFailedLog(advertId, "1", AdvertUtil.getCSAdvId(advertId), "错误码：" + code + "-" + message, "信息流", 1);
                     }
                     if (listener != null) {
                         listener.onErroy();
@@ -218,8 +218,8 @@ public class MySelfNativeAd {
         // 设置广告监听器
         advertUtil.setOnAdertListener(new AdvertUtil.onAdertListener() {
             @Override
-            public void onClick(String s) {
-                Log.e("tag_加载广告", "onClick" + s);
+            public void onClick(String advId) {
+                Log.e("tag_加载广告", "onClick" + advId);
 
             }
 
@@ -252,8 +252,8 @@ public class MySelfNativeAd {
             }
 
             @Override
-            public void onError(int i, String s) {
-                Log.e("tag_加载广告", s);
+            public void onError(int code, String message) {
+                Log.e("tag_加载广告", message);
 
 
             }
