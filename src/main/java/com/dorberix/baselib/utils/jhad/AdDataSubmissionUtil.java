@@ -147,12 +147,12 @@ public class AdDataSubmissionUtil {
     private static float commitData(String codeId, float adValue, String type) {
 
 
-        // isDataEmpty is true when the data list is non-null, and lessThanNum is true when that
+        // hasData is true when the data list is non-null, and hasEntries is true when that
         // list also has entries.
-        boolean isDataEmpty = App.jiaZhiBean.getData() != null;
-        boolean lessThanNum = isDataEmpty && App.jiaZhiBean.getData().size() > 0;
+        boolean hasData = App.jiaZhiBean.getData() != null;
+        boolean hasEntries = hasData && App.jiaZhiBean.getData().size() > 0;
         boolean isAdOk = false;
-        if (isDataEmpty & lessThanNum) {
+        if (hasData & hasEntries) {
             // Every entry whose codeId matches, in any group, adds its factor, so a codeId listed
             // twice counts twice. The running total is saved after each match. Example: adValue
             // 1.0 with two matches of factor 0.5 gives 2.0.
