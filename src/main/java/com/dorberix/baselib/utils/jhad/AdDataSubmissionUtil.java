@@ -28,10 +28,9 @@ public class AdDataSubmissionUtil {
     public static void adExpRecord(String type, int platformId) {
     }
 
-    public static void adExpRecord_2(String type, float platformId) {
-        // The second argument is sent and logged as the ad's value, not as a platform id. Only a
-        // status of 200 is logged as success, and failures are only logged.
-        HttpMethod.getInstance().expRecord_2(type, platformId)
+    public static void adExpRecord_2(String type, float adValue) {
+        // Only a status of 200 is logged as success, and failures are only logged.
+        HttpMethod.getInstance().expRecord_2(type, adValue)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult>(new BasePresenter() {
@@ -60,7 +59,7 @@ public class AdDataSubmissionUtil {
                     @Override
                     public void onSuccess(HttpResult httpResult) {
                         if (httpResult.getStatusCode() == 200) {
-                            Log.e(TAG, "聚合广告曝光成功 广告类型:" + type + " 广告价值" + platformId);
+                            Log.e(TAG, "聚合广告曝光成功 广告类型:" + type + " 广告价值" + adValue);
                         }
                     }
                 });
