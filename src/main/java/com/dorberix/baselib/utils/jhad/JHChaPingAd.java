@@ -93,7 +93,7 @@ public class JHChaPingAd {
     }
 
     //加载并展示插屏广告
-    public void loadJHInformationAdCallback() {
+    public void loadJHChaPingAdCallback() {
         //判断config配置是否加载，若没有加载，则进行config加载，若已经加载则直接进行广告加载操作
         if (GMMediationAdSdk.configLoadSuccess()) {
             // If the config is already loaded, loading starts at once. Otherwise it waits for
@@ -156,7 +156,7 @@ public class JHChaPingAd {
     };
 
     /**
-     * Set this before loadJHInformationAdCallback, or early failures and show events are not
+     * Set this before loadJHChaPingAdCallback, or early failures and show events are not
      * delivered.
      */
     public void setOnJHChaPingAdListener(OnJHChaPingAdListener onJHChaPingAdListener) {
