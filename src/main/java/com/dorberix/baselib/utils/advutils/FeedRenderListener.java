@@ -5,10 +5,10 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.dorberix.baselib.R;
@@ -72,15 +72,14 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
     @Override
     public void onResendRight(TTFeedAd ad) {
         Log.e("tag_广告", "开始渲染调用成功: " + ad.getDescription()
-                + "   img: " + (ad.getImageList().isEmpty() ? "" : ad.getImageList().get(0).getImageUrl()) + "  " + (ad.getImageMode() == 3)
+                + "   img: " + (ad.getImageList().isEmpty() ? "" : ad.getImageList().get(0).getImageUrl()) + "  " + (ad.getImageMode() == TTAdConstant.IMAGE_MODE_LARGE_IMG)
                 + "  viewGroup: " + container
                 + "  Thread: " + Thread.currentThread());
         // Leaves the views untouched once the screen is finishing.
         if (activity != null && !activity.isFinishing()) {
             if (container != null) {
                 TextView tv_listitem_ad_title = container.findViewById(R.id.tv_listitem_ad_title);
-                View imageView = container.findViewById(R.id.iv_listitem_image);
-                imageView = (CustomRoundAngleImageView) imageView;
+                CustomRoundAngleImageView imageView = container.findViewById(R.id.iv_listitem_image);
 
                 FrameLayout iv_video = container.findViewById(R.id.iv_video);
                 View adButton = container.findViewById(R.id.btn_listitem_creative);
@@ -101,7 +100,7 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
                     adButton.setVisibility(View.VISIBLE);
                 }
                 // 图片广告显示图片，其余显示广告视图
-                if (ad.getImageMode() == 3
+                if (ad.getImageMode() == TTAdConstant.IMAGE_MODE_LARGE_IMG
 
                 ) {
                     imageView.setVisibility(View.VISIBLE);
@@ -111,9 +110,9 @@ class FeedRenderListener implements AdvertUtil.onAdertListener {
                     }
                     TTImage image = ad.getImageList().get(0);
                     if (image != null && image.isValid()) {
-                        Glide.with((Activity) activity)
+                        Glide.with(activity)
                                 .load(image.getImageUrl())
-                                .into((ImageView) imageView);
+                                .into(imageView);
                     }
                 } else {
                     View videoView = ad.getAdView();

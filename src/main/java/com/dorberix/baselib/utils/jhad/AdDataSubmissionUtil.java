@@ -28,10 +28,9 @@ public class AdDataSubmissionUtil {
     public static void adExpRecord(String type, int platformId) {
     }
 
-    public static void adExpRecord_2(String type, float platformId) {
-        // The second argument is sent and logged as the ad's value, not as a platform id. Only a
-        // status of 200 is logged as success, and failures are only logged.
-        HttpMethod.getInstance().expRecord_2(type, platformId)
+    public static void adExpRecord_2(String type, float adValue) {
+        // Only a status of 200 is logged as success, and failures are only logged.
+        HttpMethod.getInstance().expRecord_2(type, adValue)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HttpResult>(new BasePresenter() {
@@ -60,7 +59,7 @@ public class AdDataSubmissionUtil {
                     @Override
                     public void onSuccess(HttpResult httpResult) {
                         if (httpResult.getStatusCode() == 200) {
-                            Log.e(TAG, "聚合广告曝光成功 广告类型:" + type + " 广告价值" + platformId);
+                            Log.e(TAG, "聚合广告曝光成功 广告类型:" + type + " 广告价值" + adValue);
                         }
                     }
                 });
@@ -147,12 +146,12 @@ public class AdDataSubmissionUtil {
     private static float commitData(String codeId, float adValue, String type) {
 
 
-        // isDataEmpty is true when the data list is non-null, and lessThanNum is true when that
+        // hasData is true when the data list is non-null, and hasEntries is true when that
         // list also has entries.
-        boolean isDataEmpty = App.jiaZhiBean.getData() != null;
-        boolean lessThanNum = isDataEmpty && App.jiaZhiBean.getData().size() > 0;
+        boolean hasData = App.jiaZhiBean.getData() != null;
+        boolean hasEntries = hasData && App.jiaZhiBean.getData().size() > 0;
         boolean isAdOk = false;
-        if (isDataEmpty & lessThanNum) {
+        if (hasData & hasEntries) {
             // Every entry whose codeId matches, in any group, adds its factor, so a codeId listed
             // twice counts twice. The running total is saved after each match. Example: adValue
             // 1.0 with two matches of factor 0.5 gives 2.0.

@@ -303,16 +303,15 @@ public class JHInformationAd {
                     // applies only when both values match; any other size takes the ratio branch.
                     if (width == -1 && height == -2) {
                         //宽度填满,高度自适应
-                        expressViewWidth = -1;
-                        expressViewHeight = -2;
+                        expressViewWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+                        expressViewHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                     } else {
                         //其他宽高,按广告宽高比例计算高度
                         expressViewWidth = widthAd;
                         // The height keeps the rendered ad's aspect ratio at widthAd and then adds
                         // 20 px. For example, widthAd 620 with a render size of 300×250 gives
                         // (int)(620*250/300) = 516, plus 20 = 536.
-                        double mheight = (int) (widthAd * height / width) + 20;
-                        expressViewHeight = (int) mheight;
+                        expressViewHeight = (int) (widthAd * height / width) + 20;
                     }
                     if (null != express) {
                         //将ttExpressView添加到ViewGroup中或其他操作
