@@ -67,7 +67,7 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
 
         // Below API 18, a hardware-accelerated canvas does not support clipPath, so the view draws
         // in a software layer there.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 

@@ -28,7 +28,7 @@ public class StatusBarHeightView extends LinearLayout {
         // When the platform dimension is missing, resourceId is 0 and the height stays 0. Below
         // API 19 the height is always 0.
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (resourceId > 0) {
                 statusBarHeight = getResources().getDimensionPixelSize(resourceId);
             }
