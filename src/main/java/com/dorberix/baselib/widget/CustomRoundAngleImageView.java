@@ -129,8 +129,8 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // The size is cached here because onDraw reads these fields.
-        width = (float) getWidth();
-        height = (float) getHeight();
+        width = getWidth();
+        height = getHeight();
     }
 
 }

@@ -73,8 +73,8 @@ public class GameStateDialog extends Dialog {
         lp.width = point.x;
         lp.height = point.y;
         this.getWindow().setAttributes(lp);
-        TextView title_state = (TextView) this.findViewById(R.id.state_title);
-        TextView message_state = (TextView) this.findViewById(R.id.state_content);
+        TextView title_state = this.findViewById(R.id.state_title);
+        TextView message_state = this.findViewById(R.id.state_content);
         staetContent = message_state;
         // A null or empty message keeps whatever text the layout already defines.
         if (!TextUtils.isEmpty(this.MESSAGE)) {

@@ -78,7 +78,7 @@ public class PopuKQDialog extends Dialog {
   private void initView() {
     Log.e("tag_PopupFailDialog", "数据" + TITLE + "---" + MESSAGE + "---" + type);
     // 当点击背景时不关掉dialog
-    RelativeLayout rl_backClick = (RelativeLayout) findViewById(R.id.rl_back_click);
+    RelativeLayout rl_backClick = findViewById(R.id.rl_back_click);
     // The empty listener makes the background clickable, so taps on it are absorbed and do
     // nothing.
     rl_backClick.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class PopuKQDialog extends Dialog {
         // 当点击背景时不关掉dialog
       }
     });
-    FrameLayout lyReward = (FrameLayout) findViewById(R.id.fl_guide_view);
+    FrameLayout lyReward = findViewById(R.id.fl_guide_view);
     int[] vieSize = measureView(lyReward);
     Log.e("tag_广告渲染", "lyReward广告的宽" + vieSize[0] + "  " + vieSize.length);
     Log.e("tag_广告渲染", "lyReward广告的高" + vieSize[1]);
@@ -102,10 +102,10 @@ public class PopuKQDialog extends Dialog {
         dismiss();
       }
     });
-    RelativeLayout ly_guide = (RelativeLayout) findViewById(R.id.ly_guide_back);
-    advertLayout = (RelativeLayout) findViewById(R.id.rl_ad_parent);
+    RelativeLayout ly_guide = findViewById(R.id.ly_guide_back);
+    advertLayout = findViewById(R.id.rl_ad_parent);
     //布置界面
-    Button btn_bottom_yes = (Button) findViewById(R.id.btn_answerkq_top);
+    Button btn_bottom_yes = findViewById(R.id.btn_answerkq_top);
     // Null or empty text keeps whatever the layout defines; the title and message below follow the
     // same rule.
     if (!TextUtils.isEmpty(leftButtonString)) {
@@ -121,16 +121,16 @@ public class PopuKQDialog extends Dialog {
         dismiss();
       }
     });
-    TextView tv_title = (TextView) findViewById(R.id.tv_answerkq_top);
+    TextView tv_title = findViewById(R.id.tv_answerkq_top);
     if (!TextUtils.isEmpty(TITLE)) {
       tv_title.setText(TITLE);
     }
 
-    TextView tv_answerkq_content = (TextView) findViewById(R.id.tv_answerkq_content);
+    TextView tv_answerkq_content = findViewById(R.id.tv_answerkq_content);
     if (!TextUtils.isEmpty(MESSAGE)) {
       tv_answerkq_content.setText(MESSAGE);
     }
-    TextView tv_guide_content = (TextView) findViewById(R.id.tv_guide_content);
+    TextView tv_guide_content = findViewById(R.id.tv_guide_content);
 
     // The countdown starts only when a timer callback was given, firing at once and then every
     // 1000 ms.
