@@ -48,7 +48,7 @@ public class PopuKQDialog extends Dialog {
   private PopuKQDialog(@NonNull Context context, String title, String message,
                       String leftButtonString, String rightButtonString, String type,
                       String clockType,
-                      PopuKQDialog.onConfirmClickListener won, PopuKQDialog.onCancelClickListener
+                      PopuKQDialog.onConfirmClickListener onConfirmClickListener, PopuKQDialog.onCancelClickListener
                           onCancelClickListener, PopuKQDialog.onDismissListener onDismissListener,
                       onPatchCardClickListener onPatchCardClickListener, onTimerCount onTimerCount) {
     super(context, R.style.UpdateDialog);
@@ -58,7 +58,7 @@ public class PopuKQDialog extends Dialog {
     this.clockType = clockType;
     this.leftButtonString = leftButtonString;
     this.rightButtonString = rightButtonString;
-    this.ONCONFIRMCLICKLISTENER = won;
+    this.ONCONFIRMCLICKLISTENER = onConfirmClickListener;
     this.ONCANCELCLICKLISTENER = onCancelClickListener;
     this.onDismissListener = onDismissListener;
     this.onPatchCardClickListener = onPatchCardClickListener;
