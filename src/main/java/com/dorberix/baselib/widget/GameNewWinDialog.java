@@ -325,7 +325,7 @@ public class GameNewWinDialog extends CommonDialog {
      * canClick=false never hides the left button again.
      */
     @Override
-    public void setLeftButtonText(String s, boolean canClick) {
+    public void setLeftButtonText(String text, boolean canClick) {
         if (notDoubling != null) {
             if (canClick) {
                 notDoubling.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class GameNewWinDialog extends CommonDialog {
             }
 
             notDoubling.setClickable(canClick);
-            notDoubling.setText(s);
+            notDoubling.setText(text);
         }
     }
 
@@ -404,8 +404,8 @@ public class GameNewWinDialog extends CommonDialog {
             return this;
         }
 
-        public Builder hasHideInfoButton(boolean hasside) {
-            this.hideInfoButton = hasside;
+        public Builder hasHideInfoButton(boolean hideInfoButton) {
+            this.hideInfoButton = hideInfoButton;
             return this;
         }
 
