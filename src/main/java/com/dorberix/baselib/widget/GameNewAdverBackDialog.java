@@ -246,10 +246,10 @@ public class GameNewAdverBackDialog extends CommonDialog {
      * Ignored before onCreate, since notDoubling is only looked up in initView.
      */
     @Override
-    public void setLeftButtonText(String s, boolean canClick) {
+    public void setLeftButtonText(String text, boolean canClick) {
         if (notDoubling != null) {
             notDoubling.setClickable(canClick);
-            notDoubling.setText(s);
+            notDoubling.setText(text);
         }
     }
 
