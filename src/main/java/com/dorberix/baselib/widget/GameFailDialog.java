@@ -196,9 +196,9 @@ public class GameFailDialog extends CommonDialog {
             if (showLeftButton) {
                 notDoubling.setVisibility(View.VISIBLE);
                 // Assumes doubling sits inside a LinearLayout, or this cast fails.
-                LinearLayout.LayoutParams lp1 = (LinearLayout.LayoutParams) douBling.getLayoutParams();
-                lp1.bottomMargin = 0;
-                douBling.setLayoutParams(lp1);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) douBling.getLayoutParams();
+                layoutParams.bottomMargin = 0;
+                douBling.setLayoutParams(layoutParams);
             }
             notDoubling.setClickable(showLeftButton);
         }
