@@ -59,13 +59,13 @@ public class DuiHuanDialog extends Dialog {
 
     private void initView() {
         // The window is sized to the full display, so the layout covers the screen.
-        Display d = getWindow().getWindowManager().getDefaultDisplay();
-        WindowManager.LayoutParams p = getWindow().getAttributes();
+        Display defaultDisplay = getWindow().getWindowManager().getDefaultDisplay();
+        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         Point size = new Point();
-        d.getSize(size);
-        p.width = size.x;
-        p.height = size.y;
-        getWindow().setAttributes(p);
+        defaultDisplay.getSize(size);
+        layoutParams.width = size.x;
+        layoutParams.height = size.y;
+        getWindow().setAttributes(layoutParams);
 
 
         close =findViewById(R.id.close);
