@@ -184,9 +184,9 @@ public class PopupRewardDialog extends Dialog {
         LinearLayout lyReward = findViewById(R.id.ly_reward);
         // lyReward is measured before any layout pass, so the logged size comes from its content
         // and layout params, not from the window.
-        int[] ints = measureView(lyReward);
-        Log.e("tag_广告渲染", "lyReward广告的宽" + ints[0] + "  " + ints.length);
-        Log.e("tag_广告渲染", "lyReward广告的高" + ints[1]);
+        int[] viewSize = measureView(lyReward);
+        Log.e("tag_广告渲染", "lyReward广告的宽" + viewSize[0] + "  " + viewSize.length);
+        Log.e("tag_广告渲染", "lyReward广告的高" + viewSize[1]);
         img_close = findViewById(R.id.img_close);
         img_close.setOnClickListener(new View.OnClickListener() {
             @Override
