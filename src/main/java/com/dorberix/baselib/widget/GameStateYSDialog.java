@@ -78,9 +78,9 @@ public class GameStateYSDialog extends Dialog {
         return new Builder(context);
     }
 
-    public void setStateContent(String str) {
-        stateContents = str;
-        if (staetContent != null) staetContent.setText(str);
+    public void setStateContent(String content) {
+        stateContents = content;
+        if (staetContent != null) staetContent.setText(content);
     }
 
     public interface onConfirmClickListener {
