@@ -138,10 +138,10 @@ public class GameStateYSDialog extends Dialog {
             tvContent.setText(builder);
             // Colour spans cover the same ranges as the click spans, so the tappable parts show in
             // blue.
-            ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#24AEFF"));
-            ForegroundColorSpan blackSpan2 = new ForegroundColorSpan(Color.parseColor("#24AEFF"));
-            builder.setSpan(blackSpan, 9, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(blackSpan2, 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#24AEFF"));
+            ForegroundColorSpan blueSpan2 = new ForegroundColorSpan(Color.parseColor("#24AEFF"));
+            builder.setSpan(blueSpan, 9, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(blueSpan2, 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Without LinkMovementMethod the ClickableSpans receive no taps.
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
             // This second setText is the one shown with both click and colour spans; keep it after
