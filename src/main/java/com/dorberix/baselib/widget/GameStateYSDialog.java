@@ -89,7 +89,7 @@ public class GameStateYSDialog extends Dialog {
     }
 
     public interface onCancelClickListener {
-        void onClick(View view, int i);
+        void onClick(View view, int which);
     }
 
     /**
