@@ -193,8 +193,8 @@ public class WebViewDialog extends Dialog {
      * 回调数据的接口
      */
     public interface onCallBackFromRZ {
-        void callBackSuccess(RenZhengBean loginBean);
+        void callBackSuccess(RenZhengBean renZhengBean);
 
-        void callBackFail(RenZhengBean loginBean);
+        void callBackFail(RenZhengBean renZhengBean);
     }
 }
