@@ -102,8 +102,7 @@ public class TimeRewardDialog extends Dialog {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    String replace = xianshi.replace("_", (time + "") + "");
-                    onTimerCount.refreshTx(replace, TimeRewardDialog.this);
+                    onTimerCount.refreshTx(xianshi.replace("_", time + ""), TimeRewardDialog.this);
                     // cutDown fires once, at 0. Cancelling the timer stops further ticks and ends
                     // its thread.
                     if (time <= 0) {
