@@ -67,7 +67,7 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
 
         // Below API 18, a hardware-accelerated canvas does not support clipPath, so the view draws
         // in a software layer there.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
@@ -129,8 +129,8 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // The size is cached here because onDraw reads these fields.
-        width = (float) getWidth();
-        height = (float) getHeight();
+        width = getWidth();
+        height = getHeight();
     }
 
 }
