@@ -42,37 +42,37 @@ public class AnswerTypeAdapter extends RecyclerView.Adapter<AnswerTypeAdapter.Vi
         // holder last had.
         switch (position) {
             case 0:
-                holder.label.setBackgroundResource(2131165349);
+                holder.label.setBackgroundResource(R.drawable.bg_yj_4_noe);
                 break;
             case 1:
-                holder.label.setBackgroundResource(2131165352);
+                holder.label.setBackgroundResource(R.drawable.bg_yj_4_two);
                 break;
             case 2:
-                holder.label.setBackgroundResource(2131165351);
+                holder.label.setBackgroundResource(R.drawable.bg_yj_4_three);
                 break;
             case 3:
-                holder.label.setBackgroundResource(2131165348);
+                holder.label.setBackgroundResource(R.drawable.bg_yj_4_four);
                 break;
             case 4:
-                holder.label.setBackgroundResource(2131165347);
+                holder.label.setBackgroundResource(R.drawable.bg_yj_4_five);
                 break;
             case 5:
-                holder.label.setBackgroundResource(2131165349);
+                holder.label.setBackgroundResource(R.drawable.bg_yj_4_noe);
                 break;
             case 6:
-                holder.label.setBackgroundResource(2131165349);
+                holder.label.setBackgroundResource(R.drawable.bg_yj_4_noe);
                 break;
             case 7:
-                holder.label.setBackgroundResource(2131165352);
+                holder.label.setBackgroundResource(R.drawable.bg_yj_4_two);
                 break;
             case 8:
-                holder.label.setBackgroundResource(2131165351);
+                holder.label.setBackgroundResource(R.drawable.bg_yj_4_three);
                 break;
             case 9:
-                holder.label.setBackgroundResource(2131165348);
+                holder.label.setBackgroundResource(R.drawable.bg_yj_4_four);
                 break;
             case 10:
-                holder.label.setBackgroundResource(2131165347);
+                holder.label.setBackgroundResource(R.drawable.bg_yj_4_five);
                 break;
         }
         // The same getK() value is both shown and passed on click.
