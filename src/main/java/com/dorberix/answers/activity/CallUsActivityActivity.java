@@ -17,19 +17,15 @@ import com.dorberix.baselib.utils.StatusBarUtil;
  * Contact screen. All it does is set its title and close when the back button is tapped.
  */
 public class CallUsActivityActivity extends BaseActivity  {
-    @BindView(2131231012)
+    @BindView(R.id.img_header_back)
     public ImageView imgHeaderBack;
-    @BindView(2131231389)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131231229)
+    @BindView(R.id.shanwu)
     public TextView shanwu;
-    /**
-     * top and center take their ids from the app R class. The binding class must use the same
-     * ones.
-     */
     @BindView(R.id.top)
     public LinearLayout top;
-    @BindView(2131231183)
+    @BindView(R.id.rengong)
     public TextView rengong;
     @BindView(R.id.center)
     public LinearLayout center;
@@ -52,7 +48,7 @@ public class CallUsActivityActivity extends BaseActivity  {
 
     @Override
     public int getLayoutRes() {
-        return 2131427361;
+        return R.layout.activity_call_us_activity;
     }
 
     @Override
@@ -66,7 +62,7 @@ public class CallUsActivityActivity extends BaseActivity  {
 
     }
 
-    @OnClick(2131231012)
+    @OnClick(R.id.img_header_back)
     public void onViewClicked() {
         finish();
     }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.dorberix.answers.R;
 import com.dorberix.baselib.base.BaseActivity;
 import com.dorberix.baselib.utils.StatusBarUtil;
 
@@ -21,13 +22,13 @@ import com.dorberix.baselib.utils.StatusBarUtil;
 public class FeedbackActivity extends BaseActivity {
 
 
-    @BindView(2131231204)
+    @BindView(R.id.rt_feedback)
     public EditText rtFeedback;
-    @BindView(2131230854)
+    @BindView(R.id.btn_feedback)
     public Button btnFeedback;
-    @BindView(2131231012)
+    @BindView(R.id.img_header_back)
     public ImageView imgHeaderBack;
-    @BindView(2131231389)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
 
     @Override
@@ -44,7 +45,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     public int getLayoutRes() {
-        return 2131427362;
+        return R.layout.activity_feedback;
     }
 
     @Override
@@ -60,15 +61,15 @@ public class FeedbackActivity extends BaseActivity {
     /**
      * Both ids arrive here. Each also needs a case below, or its click does nothing.
      */
-    @OnClick({2131231012, 2131230854})
+    @OnClick({R.id.img_header_back, R.id.btn_feedback})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131230854:
+            case R.id.btn_feedback:
                 // Submit clears the input and shows a success toast.
                 rtFeedback.setText("");
                 Toast.makeText(this, "提交成功", Toast.LENGTH_SHORT).show();
                 break;
-            case 2131231012:
+            case R.id.img_header_back:
                 finish();
                 break;
         }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.dorberix.answers.R;
 import com.dorberix.answers.mvp.presenters.SettingPresenter;
 import com.dorberix.answers.mvp.view.SettingIView;
 import com.dorberix.baselib.base.BaseMvpActivity;
@@ -21,13 +22,13 @@ import com.dorberix.baselib.utils.StatusBarUtil;
 public class SettingActivity extends BaseMvpActivity<SettingIView, SettingPresenter> implements SettingIView {
 
 
-    @BindView(2131231390)
+    @BindView(R.id.tv_item_one)
     public TextView tvItemOne;
-    @BindView(2131231391)
+    @BindView(R.id.tv_item_two)
     public TextView tvItemTwo;
-    @BindView(2131231012)
+    @BindView(R.id.img_header_back)
     public ImageView imgHeaderBack;
-    @BindView(2131231389)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
 
     @Override
@@ -52,7 +53,7 @@ public class SettingActivity extends BaseMvpActivity<SettingIView, SettingPresen
 
     @Override
     public int getLayoutRes() {
-        return 2131427365;
+        return R.layout.activity_setting;
     }
 
     @Override
@@ -83,18 +84,18 @@ public class SettingActivity extends BaseMvpActivity<SettingIView, SettingPresen
     /**
      * One handler serves three ids. A new clickable item needs both an id here and a case below.
      */
-    @OnClick({2131231012, 2131231390, 2131231391})
+    @OnClick({R.id.img_header_back, R.id.tv_item_one, R.id.tv_item_two})
     public void onViewClicked(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
-            case 2131231012:
+            case R.id.img_header_back:
                 finish();
                 break;
-            case 2131231390:
+            case R.id.tv_item_one:
                 // Item one opens the contact screen and item two the feedback screen.
                 startActivity(new Intent(this, CallUsActivityActivity.class));
                 break;
-            case 2131231391:
+            case R.id.tv_item_two:
                 startActivity(new Intent(this,FeedbackActivity.class));
 
                 break;

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.dorberix.answers.R;
 import com.dorberix.answers.adapter.WheatCouponcAdapter;
 import com.dorberix.answers.mvp.presenters.WheatCouponPrsenter;
 import com.dorberix.answers.mvp.view.WheatCouponIView;
@@ -52,14 +53,14 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 public class WheatCouponctivity extends BaseMvpActivity<WheatCouponIView, WheatCouponPrsenter> implements WheatCouponIView {
 
 
-    @BindView(2131231201)
+    @BindView(R.id.rl_wheat_aouponctivity)
     public RecyclerView rlWheatAouponctivity;
     // 返回按钮、标题
-    @BindView(2131231012)
+    @BindView(R.id.img_header_back)
     public ImageView imgHeaderBack;
-    @BindView(2131231389)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131231179)
+    @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
     // 分页查询参数
     public int pageIndex = 1;
@@ -72,7 +73,7 @@ public class WheatCouponctivity extends BaseMvpActivity<WheatCouponIView, WheatC
     public WheatCouponcAdapter couponAdapter;
     public List<LmqBean.ListBean> coupons;
     public JHInformationAd adView;
-    @BindView(2131231060)
+    @BindView(R.id.ly_bottom_view)
     public RelativeLayout lyBottomView;
 
     @Override
@@ -142,7 +143,7 @@ public class WheatCouponctivity extends BaseMvpActivity<WheatCouponIView, WheatC
 
     @Override
     public int getLayoutRes() {
-        return 2131427367;
+        return R.layout.activity_wheat_couponctivity;
     }
 
     @Override
@@ -229,7 +230,7 @@ public class WheatCouponctivity extends BaseMvpActivity<WheatCouponIView, WheatC
         }
     }
 
-    @OnClick(2131231012)
+    @OnClick(R.id.img_header_back)
     public void onClick() {
         finish();
     }
