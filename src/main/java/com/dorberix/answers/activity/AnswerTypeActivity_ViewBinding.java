@@ -14,6 +14,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.dorberix.answers.R;
+
 /**
  * Binds AnswerTypeActivity's views to its fields and routes the back button to onClick. Construct
  * it on the UI thread.
@@ -31,8 +33,8 @@ public class AnswerTypeActivity_ViewBinding implements Unbinder {
     View view;
     // The back view is also kept as a plain View so unbind can detach its listener, which holds
     // the activity.
-    view = Utils.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onClick'");
-    target.imgHeaderBack = Utils.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_header_back, "field 'imgHeaderBack' and method 'onClick'");
+    target.imgHeaderBack = Utils.castView(view, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
     viewHeaderBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,9 +42,9 @@ public class AnswerTypeActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
-    target.rlAnswerType = Utils.findRequiredViewAsType(source, 2131231193, "field 'rlAnswerType'", RecyclerView.class);
-    target.lyBottomView = Utils.findRequiredViewAsType(source, 2131231060, "field 'lyBottomView'", RelativeLayout.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.rlAnswerType = Utils.findRequiredViewAsType(source, R.id.rl_answer_type, "field 'rlAnswerType'", RecyclerView.class);
+    target.lyBottomView = Utils.findRequiredViewAsType(source, R.id.ly_bottom_view, "field 'lyBottomView'", RelativeLayout.class);
   }
 
   @Override

@@ -30,8 +30,8 @@ public class CallUsActivityActivity_ViewBinding implements Unbinder {
 
     View view;
     // Kept as a plain View as well, so unbind can detach the listener that holds the activity.
-    view = Utils.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
-    target.imgHeaderBack = Utils.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_header_back, "field 'imgHeaderBack' and method 'onViewClicked'");
+    target.imgHeaderBack = Utils.castView(view, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
     viewHeaderBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,11 +39,10 @@ public class CallUsActivityActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
-    // R here is the app's R. top and center must stay the ids the activity's @BindView uses.
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", LinearLayout.class);
-    target.shanwu = Utils.findRequiredViewAsType(source, 2131231229, "field 'shanwu'", TextView.class);
-    target.rengong = Utils.findRequiredViewAsType(source, 2131231183, "field 'rengong'", TextView.class);
+    target.shanwu = Utils.findRequiredViewAsType(source, R.id.shanwu, "field 'shanwu'", TextView.class);
+    target.rengong = Utils.findRequiredViewAsType(source, R.id.rengong, "field 'rengong'", TextView.class);
     target.center = Utils.findRequiredViewAsType(source, R.id.center, "field 'center'", LinearLayout.class);
   }
 

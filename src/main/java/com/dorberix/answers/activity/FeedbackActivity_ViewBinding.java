@@ -14,6 +14,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.dorberix.answers.R;
+
 /**
  * Binds FeedbackActivity's views. The back button and the submit button both call onViewClicked
  * with the tapped view.
@@ -33,8 +35,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is stored in its own field so unbind can remove the listener, which
     // holds the activity.
-    view = Utils.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
-    target.imgHeaderBack = Utils.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_header_back, "field 'imgHeaderBack' and method 'onViewClicked'");
+    target.imgHeaderBack = Utils.castView(view, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
     viewHeaderBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,12 +44,12 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
-    target.rtFeedback = Utils.findRequiredViewAsType(source, 2131231204, "field 'rtFeedback'", EditText.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.rtFeedback = Utils.findRequiredViewAsType(source, R.id.rt_feedback, "field 'rtFeedback'", EditText.class);
     // The same handler serves both buttons. It tells them apart by v's id, so the ids here must
     // match its cases.
-    view = Utils.findRequiredView(source, 2131230854, "field 'btnFeedback' and method 'onViewClicked'");
-    target.btnFeedback = Utils.castView(view, 2131230854, "field 'btnFeedback'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_feedback, "field 'btnFeedback' and method 'onViewClicked'");
+    target.btnFeedback = Utils.castView(view, R.id.btn_feedback, "field 'btnFeedback'", Button.class);
     viewFeedbackButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

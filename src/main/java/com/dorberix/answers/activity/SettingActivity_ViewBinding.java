@@ -12,6 +12,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.dorberix.answers.R;
+
 /**
  * Binds SettingActivity's views. The back button and both items call onViewClicked with the tapped
  * view.
@@ -32,8 +34,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
     View view;
     // The back view is kept so unbind can detach its listener, which holds the activity.
-    view = Utils.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onViewClicked'");
-    target.imgHeaderBack = Utils.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_header_back, "field 'imgHeaderBack' and method 'onViewClicked'");
+    target.imgHeaderBack = Utils.castView(view, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
     viewHeaderBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,10 +43,10 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     // The items must carry the ids onViewClicked switches on, or taps fall through every case.
-    view = Utils.findRequiredView(source, 2131231390, "field 'tvItemOne' and method 'onViewClicked'");
-    target.tvItemOne = Utils.castView(view, 2131231390, "field 'tvItemOne'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_item_one, "field 'tvItemOne' and method 'onViewClicked'");
+    target.tvItemOne = Utils.castView(view, R.id.tv_item_one, "field 'tvItemOne'", TextView.class);
     viewItemOne = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,8 +54,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231391, "field 'tvItemTwo' and method 'onViewClicked'");
-    target.tvItemTwo = Utils.castView(view, 2131231391, "field 'tvItemTwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_item_two, "field 'tvItemTwo' and method 'onViewClicked'");
+    target.tvItemTwo = Utils.castView(view, R.id.tv_item_two, "field 'tvItemTwo'", TextView.class);
     viewItemTwo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.dorberix.answers.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -33,8 +34,8 @@ public class WheatCouponctivity_ViewBinding implements Unbinder {
     View view;
     // The back view is kept as a plain View so unbind can detach its listener, which holds the
     // activity.
-    view = Utils.findRequiredView(source, 2131231012, "field 'imgHeaderBack' and method 'onClick'");
-    target.imgHeaderBack = Utils.castView(view, 2131231012, "field 'imgHeaderBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_header_back, "field 'imgHeaderBack' and method 'onClick'");
+    target.imgHeaderBack = Utils.castView(view, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
     viewHeaderBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,11 +43,11 @@ public class WheatCouponctivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131231389, "field 'tvHeaderTitle'", TextView.class);
-    target.rlWheatAouponctivity = Utils.findRequiredViewAsType(source, 2131231201, "field 'rlWheatAouponctivity'", RecyclerView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.rlWheatAouponctivity = Utils.findRequiredViewAsType(source, R.id.rl_wheat_aouponctivity, "field 'rlWheatAouponctivity'", RecyclerView.class);
     // refreshLayout must be a SmartRefreshLayout, the type the activity declares and calls into.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131231179, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.lyBottomView = Utils.findRequiredViewAsType(source, 2131231060, "field 'lyBottomView'", RelativeLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.lyBottomView = Utils.findRequiredViewAsType(source, R.id.ly_bottom_view, "field 'lyBottomView'", RelativeLayout.class);
   }
 
   @Override
