@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -410,7 +411,7 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
                         MainActivity.triggerWifiCheck(MainActivity.this);
                     }
                     for (int index = 0; index < grantResults.length; index++) {
-                        if (grantResults[index] == 0) {
+                        if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                             Log.e("tag_权限", "grantResults" + index + "---" + permissions.toString());
                             if (index == 2) {
                                 Log.e("tag_权限", "grantResults[2]");

@@ -74,7 +74,7 @@ public class AnswerTypeActivity extends BaseMvpActivity<AnswerTypeIView, AnswerT
      */
     public final void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.rlAnswerType.setLayoutManager(linearLayoutManager);
         this.typeList = new ArrayList<>();
         this.typeList.add(new DTTypeBean("综合"));
