@@ -898,10 +898,10 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
                 // arguments of commonRecordIncrease, and any other type records nothing.
                 switch (type) {
                     case "64":
-                        ((AnswerPrsenter) mPresenter).commonRecordIncrease("64", "1", "0", "0");
+                        mPresenter.commonRecordIncrease("64", "1", "0", "0");
                         break;
                     case "65":
-                        ((AnswerPrsenter) mPresenter).commonRecordIncrease("65", "0", "1", "0");
+                        mPresenter.commonRecordIncrease("65", "0", "1", "0");
                         break;
                 }
             }
