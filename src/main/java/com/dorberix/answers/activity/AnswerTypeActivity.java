@@ -57,11 +57,11 @@ public class AnswerTypeActivity extends BaseMvpActivity<AnswerTypeIView, AnswerT
     public void bindItemClick() {
         this.adapter.setOnTypeClickListener(new AnswerTypeAdapter.OnAnswerTypeClickListener() {
             @Override
-            public void onTypeSelected(String str) {
+            public void onTypeSelected(String typeName) {
                 Intent intent = new Intent();
                 intent.setClass(AnswerTypeActivity.this, AnchorAnswerActivity.class);
                 intent.putExtra("answerCheck", AnswerTypeActivity.this.answerCheck);
-                intent.putExtra("answerK", str);
+                intent.putExtra("answerK", typeName);
                 AnswerTypeActivity.this.startActivity(intent);
                 AnswerTypeActivity.this.finish();
             }
@@ -88,13 +88,13 @@ public class AnswerTypeActivity extends BaseMvpActivity<AnswerTypeIView, AnswerT
     }
 
     /**
-     * When z is false the five defaults stay and only the dialog closes. On success the same list
+     * When isSuccess is false the five defaults stay and only the dialog closes. On success the same list
      * instance is cleared and refilled, so typeList must already exist.
      */
     @Override
-    public void getData(boolean z, List<DTTypeBean> list) {
+    public void getData(boolean isSuccess, List<DTTypeBean> list) {
         hideLoading();
-        if (z) {
+        if (isSuccess) {
             this.typeList.clear();
             this.typeList.addAll(list);
             this.adapter.setTypes(this.typeList);
@@ -142,7 +142,7 @@ public class AnswerTypeActivity extends BaseMvpActivity<AnswerTypeIView, AnswerT
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String msg) {
     }
 
     @Override

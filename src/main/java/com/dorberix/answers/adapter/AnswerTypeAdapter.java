@@ -110,13 +110,13 @@ public class AnswerTypeAdapter extends RecyclerView.Adapter<AnswerTypeAdapter.Vi
     /**
      * Passing null turns click reporting off without removing the row click handlers.
      */
-    public void setOnTypeClickListener ( OnAnswerTypeClickListener languageClickListener) {
-        this.typeClickListener = languageClickListener;
+    public void setOnTypeClickListener ( OnAnswerTypeClickListener typeClickListener) {
+        this.typeClickListener = typeClickListener;
     }
 
     //定义回调接口
     public interface OnAnswerTypeClickListener {
-        void onTypeSelected(String languageName);
+        void onTypeSelected(String typeName);
     }
 
 
