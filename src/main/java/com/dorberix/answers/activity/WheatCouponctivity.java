@@ -113,12 +113,12 @@ public class WheatCouponctivity extends BaseMvpActivity<WheatCouponIView, WheatC
         couponAdapter.setOnCouponClickListener(new WheatCouponcAdapter.OnCouponClickListener() {
 
             @Override
-            public void onCouponSelected(String glazyFac) {
+            public void onCouponSelected(String code) {
 
                 // Copies the string the adapter passes in, under the label "simple text".
                 ClipboardManager cm = (ClipboardManager) getSystemService(Service.CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
-                cm.setPrimaryClip(ClipData.newPlainText("simple text", glazyFac));
+                cm.setPrimaryClip(ClipData.newPlainText("simple text", code));
                 Toast.makeText(WheatCouponctivity.this, "复制成功", Toast.LENGTH_SHORT).show();
             }
         });
