@@ -385,11 +385,11 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
     }
 
     // 选择答案
-    public void selectAnswer(int i) {
+    public void selectAnswer(int option) {
         // This clears any earlier highlight or error background so that only the option just
         // tapped is marked.
         resetAnswerStyles();
-        switch (i) {
+        switch (option) {
             case 1:
                 selectedOption = 1;
                 answerA.setSelected(true);
@@ -432,7 +432,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerIView, AnswerPrsenter>
             // wrongCount is incremented first because revealAnswer derives answeredCount from it.
             revealAnswer(false); // 显示正确答案
             updateResurrectionState(false); // 隐藏有复活卡的视图
-            switch (i) {
+            switch (option) {
                 case 1:
                     answerA.setBackgroundResource(R.drawable.answer_error_background);
                     break;
