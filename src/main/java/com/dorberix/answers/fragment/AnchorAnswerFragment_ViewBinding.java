@@ -35,8 +35,8 @@ public class AnchorAnswerFragment_ViewBinding implements Unbinder {
     // The debouncing listener drops rapid repeat taps before they reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_click_item_two, "field 'tvClickItemTwo' and method 'onClick'");
@@ -44,8 +44,8 @@ public class AnchorAnswerFragment_ViewBinding implements Unbinder {
     viewItemTwo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_click_item_three, "field 'tvClickItemThree' and method 'onClick'");
@@ -53,8 +53,8 @@ public class AnchorAnswerFragment_ViewBinding implements Unbinder {
     viewItemThree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }
