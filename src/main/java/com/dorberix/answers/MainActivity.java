@@ -173,7 +173,7 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
     @BindView(R.id.tv_listitem_ad_title)
     public TextView tvListitemAdTitle;
 
-    public static int getInitAppType2(MainActivity activity) {
+    public static int getAppType(MainActivity activity) {
         return activity.appType;
     }
     public static void triggerWifiCheck(MainActivity activity) {
@@ -407,7 +407,7 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (MainActivity.getInitAppType2(MainActivity.this) == 1) {
+                    if (MainActivity.getAppType(MainActivity.this) == 1) {
                         MainActivity.triggerWifiCheck(MainActivity.this);
                     }
                     for (int index = 0; index < grantResults.length; index++) {
@@ -571,7 +571,7 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void methodDigEvent(NetworkTipsEvent e) {
+    public void networkTipsEvent(NetworkTipsEvent e) {
         Intent intent = new Intent();
         int state=e.getStage();
     }
