@@ -912,47 +912,47 @@ public class MainActivity extends BaseMvpActivity<MainIView, MainPrsenter> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void exposurePreservationEvent(ExposurePreservationEvent exposurePreservationEvent) {
 
-        boolean kpRecord;
+        boolean savedRecord;
         //开屏
         //kp
-        kpRecord = MySharedPreferences.getInstance(this).getExpRecord();
-        int kpRecordNum=MySharedPreferences.getInstance(this).getExpRecordNum();
-        if(kpRecord) {
+        savedRecord = MySharedPreferences.getInstance(this).getExpRecord();
+        int savedRecordNum=MySharedPreferences.getInstance(this).getExpRecordNum();
+        if(savedRecord) {
             if (IsUserLoginUtil.isLogin()) {
-                Log.e("tag_开屏曝光", "提交保存的曝光："+kpRecordNum);
-                mPresenter.expRecord("kp", kpRecordNum,true);
+                Log.e("tag_开屏曝光", "提交保存的曝光："+savedRecordNum);
+                mPresenter.expRecord("kp", savedRecordNum,true);
             }
         }
         //激励
         //jl
-        kpRecord = MySharedPreferences.getInstance(this).getJLExpRecord();
-        kpRecordNum=MySharedPreferences.getInstance(this).getJLExpRecordNum();
-        if(kpRecord) {
+        savedRecord = MySharedPreferences.getInstance(this).getJLExpRecord();
+        savedRecordNum=MySharedPreferences.getInstance(this).getJLExpRecordNum();
+        if(savedRecord) {
             if (IsUserLoginUtil.isLogin()) {
-                Log.e("tag_激励曝光", "提交保存的曝光："+kpRecordNum);
-                mPresenter.expRecord("jl", kpRecordNum,true);
+                Log.e("tag_激励曝光", "提交保存的曝光："+savedRecordNum);
+                mPresenter.expRecord("jl", savedRecordNum,true);
             }
         }
         //信息流
         //xx
-        kpRecord = MySharedPreferences.getInstance(this).getXXExpRecord();
-        kpRecordNum=MySharedPreferences.getInstance(this).getXXExpRecordNum();
-        if(kpRecord) {
+        savedRecord = MySharedPreferences.getInstance(this).getXXExpRecord();
+        savedRecordNum=MySharedPreferences.getInstance(this).getXXExpRecordNum();
+        if(savedRecord) {
             if (IsUserLoginUtil.isLogin()) {
-                Log.e("tag_信息流曝光", "提交保存的曝光："+kpRecordNum);
-                mPresenter.expRecord("xx", kpRecordNum,true);
+                Log.e("tag_信息流曝光", "提交保存的曝光："+savedRecordNum);
+                mPresenter.expRecord("xx", savedRecordNum,true);
             }
         }
 
         //插屏
         //cp
-        kpRecord = MySharedPreferences.getInstance(this).getCPExpRecord();
-        kpRecordNum=MySharedPreferences.getInstance(this).getCPExpRecordNum();
-        if(kpRecord) {
+        savedRecord = MySharedPreferences.getInstance(this).getCPExpRecord();
+        savedRecordNum=MySharedPreferences.getInstance(this).getCPExpRecordNum();
+        if(savedRecord) {
             if (IsUserLoginUtil.isLogin()) {
-                Log.e("tag_插屏曝光", "提交保存的曝光："+kpRecordNum);
+                Log.e("tag_插屏曝光", "提交保存的曝光："+savedRecordNum);
                if( mPresenter!=null){
-                   mPresenter. expRecord("cp", kpRecordNum,true);
+                   mPresenter. expRecord("cp", savedRecordNum,true);
                }
             }
         }
