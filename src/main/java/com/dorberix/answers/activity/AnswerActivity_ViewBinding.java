@@ -52,15 +52,15 @@ public class AnswerActivity_ViewBinding implements Unbinder {
         this.target = answerActivity;
         // Each clickable view is looked up once, cast into its field, saved in a viewNNN field and
         // given a forwarding listener. All four steps are needed for unbind.
-        View findRequiredView = Utils.findRequiredView(view, R.id.img_header_back, "field 'imgHeaderBack' and method 'onClick'");
-        answerActivity.imgHeaderBack = Utils.castView(findRequiredView, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
-        this.view2131231012 = findRequiredView;
+        View headerBackView = Utils.findRequiredView(view, R.id.img_header_back, "field 'imgHeaderBack' and method 'onClick'");
+        answerActivity.imgHeaderBack = Utils.castView(headerBackView, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
+        this.view2131231012 = headerBackView;
         // The listener captures answerActivity, which keeps the activity reachable through the
         // view until unbind removes it.
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        headerBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                answerActivity.onClick(view2);
+            public void doClick(View v) {
+                answerActivity.onClick(v);
             }
         });
         answerActivity.tvHeaderTitle = Utils.findRequiredViewAsType(view, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
@@ -72,40 +72,40 @@ public class AnswerActivity_ViewBinding implements Unbinder {
         // Here the four answer options are clickable, unlike on the anchor screen. So onClick gets
         // answer_a through answer_d as well as the back, close, continue and finish controls, and
         // it must branch on the clicked view.
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.answer_a, "field 'answerA' and method 'onClick'");
-        answerActivity.answerA = Utils.castView(findRequiredView2, R.id.answer_a, "field 'answerA'", TextView.class);
-        this.view2131230817 = findRequiredView2;
-        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+        View answerAView = Utils.findRequiredView(view, R.id.answer_a, "field 'answerA' and method 'onClick'");
+        answerActivity.answerA = Utils.castView(answerAView, R.id.answer_a, "field 'answerA'", TextView.class);
+        this.view2131230817 = answerAView;
+        answerAView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                answerActivity.onClick(view2);
+            public void doClick(View v) {
+                answerActivity.onClick(v);
             }
         });
-        View findRequiredView3 = Utils.findRequiredView(view, R.id.answer_b, "field 'answerB' and method 'onClick'");
-        answerActivity.answerB = Utils.castView(findRequiredView3, R.id.answer_b, "field 'answerB'", TextView.class);
-        this.view2131230818 = findRequiredView3;
-        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
+        View answerBView = Utils.findRequiredView(view, R.id.answer_b, "field 'answerB' and method 'onClick'");
+        answerActivity.answerB = Utils.castView(answerBView, R.id.answer_b, "field 'answerB'", TextView.class);
+        this.view2131230818 = answerBView;
+        answerBView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                answerActivity.onClick(view2);
+            public void doClick(View v) {
+                answerActivity.onClick(v);
             }
         });
-        View findRequiredView4 = Utils.findRequiredView(view, R.id.answer_c, "field 'answerC' and method 'onClick'");
-        answerActivity.answerC = Utils.castView(findRequiredView4, R.id.answer_c, "field 'answerC'", TextView.class);
-        this.view2131230819 = findRequiredView4;
-        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
+        View answerCView = Utils.findRequiredView(view, R.id.answer_c, "field 'answerC' and method 'onClick'");
+        answerActivity.answerC = Utils.castView(answerCView, R.id.answer_c, "field 'answerC'", TextView.class);
+        this.view2131230819 = answerCView;
+        answerCView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                answerActivity.onClick(view2);
+            public void doClick(View v) {
+                answerActivity.onClick(v);
             }
         });
-        View findRequiredView5 = Utils.findRequiredView(view, R.id.answer_d, "field 'answerD' and method 'onClick'");
-        answerActivity.answerD = Utils.castView(findRequiredView5, R.id.answer_d, "field 'answerD'", TextView.class);
-        this.view2131230820 = findRequiredView5;
-        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
+        View answerDView = Utils.findRequiredView(view, R.id.answer_d, "field 'answerD' and method 'onClick'");
+        answerActivity.answerD = Utils.castView(answerDView, R.id.answer_d, "field 'answerD'", TextView.class);
+        this.view2131230820 = answerDView;
+        answerDView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                answerActivity.onClick(view2);
+            public void doClick(View v) {
+                answerActivity.onClick(v);
             }
         });
         // A view bound without a listener only needs its field nulled in unbind. It needs no
@@ -114,64 +114,64 @@ public class AnswerActivity_ViewBinding implements Unbinder {
         answerActivity.cdvCorrectAnswer = Utils.findRequiredViewAsType(view, R.id.cdv_correct_answer, "field 'cdvCorrectAnswer'", CardView.class);
         answerActivity.lyAnswerContent = Utils.findRequiredViewAsType(view, R.id.ly_answer_content, "field 'lyAnswerContent'", LinearLayout.class);
         answerActivity.tvAnswer = Utils.findRequiredViewAsType(view, R.id.tv_answer, "field 'tvAnswer'", TextView.class);
-        View findRequiredView6 = Utils.findRequiredView(view, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard' and method 'onClick'");
-        answerActivity.tvClickResurrectionCard = Utils.castView(findRequiredView6, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard'", TextView.class);
-        this.view2131231374 = findRequiredView6;
-        findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
+        View resurrectionCardView = Utils.findRequiredView(view, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard' and method 'onClick'");
+        answerActivity.tvClickResurrectionCard = Utils.castView(resurrectionCardView, R.id.tv_click_resurrection_card, "field 'tvClickResurrectionCard'", TextView.class);
+        this.view2131231374 = resurrectionCardView;
+        resurrectionCardView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                answerActivity.onClick(view2);
+            public void doClick(View v) {
+                answerActivity.onClick(v);
             }
         });
-        View findRequiredView7 = Utils.findRequiredView(view, R.id.tv_click_continue_answer, "field 'tvClickContinueAnswer' and method 'onClick'");
-        answerActivity.tvClickContinueAnswer = Utils.castView(findRequiredView7, R.id.tv_click_continue_answer, "field 'tvClickContinueAnswer'", TextView.class);
-        this.view2131231368 = findRequiredView7;
-        findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
+        View continueAnswerView = Utils.findRequiredView(view, R.id.tv_click_continue_answer, "field 'tvClickContinueAnswer' and method 'onClick'");
+        answerActivity.tvClickContinueAnswer = Utils.castView(continueAnswerView, R.id.tv_click_continue_answer, "field 'tvClickContinueAnswer'", TextView.class);
+        this.view2131231368 = continueAnswerView;
+        continueAnswerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                answerActivity.onClick(view2);
+            public void doClick(View v) {
+                answerActivity.onClick(v);
             }
         });
-        View findRequiredView8 = Utils.findRequiredView(view, R.id.img_click_close, "field 'imgClickClose' and method 'onClick'");
-        answerActivity.imgClickClose = Utils.castView(findRequiredView8, R.id.img_click_close, "field 'imgClickClose'", ImageView.class);
-        this.view2131231008 = findRequiredView8;
-        findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
+        View clickCloseView = Utils.findRequiredView(view, R.id.img_click_close, "field 'imgClickClose' and method 'onClick'");
+        answerActivity.imgClickClose = Utils.castView(clickCloseView, R.id.img_click_close, "field 'imgClickClose'", ImageView.class);
+        this.view2131231008 = clickCloseView;
+        clickCloseView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                answerActivity.onClick(view2);
+            public void doClick(View v) {
+                answerActivity.onClick(v);
             }
         });
         answerActivity.tvAnswerContent = Utils.findRequiredViewAsType(view, R.id.tv_answer_content, "field 'tvAnswerContent'", TextView.class);
         answerActivity.tvQuanNum = Utils.findRequiredViewAsType(view, R.id.tv_quan_num, "field 'tvQuanNum'", TextView.class);
         answerActivity.lyGroupQuan = Utils.findRequiredViewAsType(view, R.id.ly_group_quan, "field 'lyGroupQuan'", LinearLayout.class);
-        View findRequiredView9 = Utils.findRequiredView(view, R.id.btn_answer_continue, "field 'btnAnswerContinue' and method 'onClick'");
-        answerActivity.btnAnswerContinue = Utils.castView(findRequiredView9, R.id.btn_answer_continue, "field 'btnAnswerContinue'", Button.class);
-        this.view2131230845 = findRequiredView9;
-        findRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
+        View answerContinueView = Utils.findRequiredView(view, R.id.btn_answer_continue, "field 'btnAnswerContinue' and method 'onClick'");
+        answerActivity.btnAnswerContinue = Utils.castView(answerContinueView, R.id.btn_answer_continue, "field 'btnAnswerContinue'", Button.class);
+        this.view2131230845 = answerContinueView;
+        answerContinueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                answerActivity.onClick(view2);
+            public void doClick(View v) {
+                answerActivity.onClick(v);
             }
         });
         answerActivity.lyGuideBack = Utils.findRequiredViewAsType(view, R.id.ly_guide_back, "field 'lyGuideBack'", RelativeLayout.class);
         answerActivity.tvAnswerTitle = Utils.findRequiredViewAsType(view, R.id.tv_answer_title, "field 'tvAnswerTitle'", TextView.class);
         answerActivity.flAnswerBack = Utils.findRequiredViewAsType(view, R.id.fl_answer_back, "field 'flAnswerBack'", RelativeLayout.class);
-        View findRequiredView10 = Utils.findRequiredView(view, R.id.btn_answer_continue_finsh, "field 'btnAnswerContinueFinsh' and method 'onClick'");
-        answerActivity.btnAnswerContinueFinsh = Utils.castView(findRequiredView10, R.id.btn_answer_continue_finsh, "field 'btnAnswerContinueFinsh'", Button.class);
-        this.view2131230846 = findRequiredView10;
-        findRequiredView10.setOnClickListener(new DebouncingOnClickListener() {
+        View answerContinueFinshView = Utils.findRequiredView(view, R.id.btn_answer_continue_finsh, "field 'btnAnswerContinueFinsh' and method 'onClick'");
+        answerActivity.btnAnswerContinueFinsh = Utils.castView(answerContinueFinshView, R.id.btn_answer_continue_finsh, "field 'btnAnswerContinueFinsh'", Button.class);
+        this.view2131230846 = answerContinueFinshView;
+        answerContinueFinshView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                answerActivity.onClick(view2);
+            public void doClick(View v) {
+                answerActivity.onClick(v);
             }
         });
-        View findRequiredView11 = Utils.findRequiredView(view, R.id.tv_answer_finsh, "field 'tvAnswerFinsh' and method 'onClick'");
-        answerActivity.tvAnswerFinsh = Utils.castView(findRequiredView11, R.id.tv_answer_finsh, "field 'tvAnswerFinsh'", TextView.class);
-        this.view2131231347 = findRequiredView11;
-        findRequiredView11.setOnClickListener(new DebouncingOnClickListener() {
+        View answerFinshView = Utils.findRequiredView(view, R.id.tv_answer_finsh, "field 'tvAnswerFinsh' and method 'onClick'");
+        answerActivity.tvAnswerFinsh = Utils.castView(answerFinshView, R.id.tv_answer_finsh, "field 'tvAnswerFinsh'", TextView.class);
+        this.view2131231347 = answerFinshView;
+        answerFinshView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                answerActivity.onClick(view2);
+            public void doClick(View v) {
+                answerActivity.onClick(v);
             }
         });
         answerActivity.lyAnswerFinsh = Utils.findRequiredViewAsType(view, R.id.ly_answer_finsh, "field 'lyAnswerFinsh'", LinearLayout.class);
