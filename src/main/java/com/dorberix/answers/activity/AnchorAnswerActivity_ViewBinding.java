@@ -55,16 +55,16 @@ public class AnchorAnswerActivity_ViewBinding implements Unbinder {
         // The description names both the field and the onClick method, because this view is used
         // for both. The lookup, the field, the stored reference and the listener must stay in step
         // for unbind to work.
-        View findRequiredView = Utils.findRequiredView(view, R.id.img_header_back, "field 'imgHeaderBack' and method 'onClick'");
-        anchorAnswerActivity.imgHeaderBack = Utils.castView(findRequiredView, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
-        this.view2131231012 = findRequiredView;
+        View headerBackView = Utils.findRequiredView(view, R.id.img_header_back, "field 'imgHeaderBack' and method 'onClick'");
+        anchorAnswerActivity.imgHeaderBack = Utils.castView(headerBackView, R.id.img_header_back, "field 'imgHeaderBack'", ImageView.class);
+        this.view2131231012 = headerBackView;
         // The anonymous listener captures the activity, so the activity stays reachable for as
         // long as the view keeps this listener. All ten listeners call the same onClick, so the
         // activity has to tell them apart by the View it receives.
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        headerBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                anchorAnswerActivity.onClick(view2);
+            public void doClick(View v) {
+                anchorAnswerActivity.onClick(v);
             }
         });
         anchorAnswerActivity.tvHeaderTitle = Utils.findRequiredViewAsType(view, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
@@ -90,89 +90,89 @@ public class AnchorAnswerActivity_ViewBinding implements Unbinder {
         // Each remaining clickable view repeats the same four steps: lookup, field assignment,
         // stored reference and forwarding listener. Leaving out the stored reference would make
         // unbind fail on a null view.
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_answer_show_tiao, "field 'tvAnswerShowTiao' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerShowTiao = Utils.castView(findRequiredView2, R.id.tv_answer_show_tiao, "field 'tvAnswerShowTiao'", TextView.class);
-        this.view2131231354 = findRequiredView2;
-        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+        View showTiaoView = Utils.findRequiredView(view, R.id.tv_answer_show_tiao, "field 'tvAnswerShowTiao' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerShowTiao = Utils.castView(showTiaoView, R.id.tv_answer_show_tiao, "field 'tvAnswerShowTiao'", TextView.class);
+        this.view2131231354 = showTiaoView;
+        showTiaoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                anchorAnswerActivity.onClick(view2);
+            public void doClick(View v) {
+                anchorAnswerActivity.onClick(v);
             }
         });
-        View findRequiredView3 = Utils.findRequiredView(view, R.id.tv_answer_show_daan, "field 'tvAnswerShowDaan' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerShowDaan = Utils.castView(findRequiredView3, R.id.tv_answer_show_daan, "field 'tvAnswerShowDaan'", TextView.class);
-        this.view2131231353 = findRequiredView3;
-        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
+        View showDaanView = Utils.findRequiredView(view, R.id.tv_answer_show_daan, "field 'tvAnswerShowDaan' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerShowDaan = Utils.castView(showDaanView, R.id.tv_answer_show_daan, "field 'tvAnswerShowDaan'", TextView.class);
+        this.view2131231353 = showDaanView;
+        showDaanView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                anchorAnswerActivity.onClick(view2);
+            public void doClick(View v) {
+                anchorAnswerActivity.onClick(v);
             }
         });
-        View findRequiredView4 = Utils.findRequiredView(view, R.id.tv_answer_finsh_true, "field 'tvAnswerFinshTrue' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerFinshTrue = Utils.castView(findRequiredView4, R.id.tv_answer_finsh_true, "field 'tvAnswerFinshTrue'", TextView.class);
-        this.view2131231349 = findRequiredView4;
-        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
+        View finshTrueView = Utils.findRequiredView(view, R.id.tv_answer_finsh_true, "field 'tvAnswerFinshTrue' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerFinshTrue = Utils.castView(finshTrueView, R.id.tv_answer_finsh_true, "field 'tvAnswerFinshTrue'", TextView.class);
+        this.view2131231349 = finshTrueView;
+        finshTrueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                anchorAnswerActivity.onClick(view2);
+            public void doClick(View v) {
+                anchorAnswerActivity.onClick(v);
             }
         });
-        View findRequiredView5 = Utils.findRequiredView(view, R.id.tv_answer_finsh_false, "field 'tvAnswerFinshFalse' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerFinshFalse = Utils.castView(findRequiredView5, R.id.tv_answer_finsh_false, "field 'tvAnswerFinshFalse'", TextView.class);
-        this.view2131231348 = findRequiredView5;
-        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
+        View finshFalseView = Utils.findRequiredView(view, R.id.tv_answer_finsh_false, "field 'tvAnswerFinshFalse' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerFinshFalse = Utils.castView(finshFalseView, R.id.tv_answer_finsh_false, "field 'tvAnswerFinshFalse'", TextView.class);
+        this.view2131231348 = finshFalseView;
+        finshFalseView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                anchorAnswerActivity.onClick(view2);
+            public void doClick(View v) {
+                anchorAnswerActivity.onClick(v);
             }
         });
         anchorAnswerActivity.lyAnswerFinsh = Utils.findRequiredViewAsType(view, R.id.ly_answer_finsh, "field 'lyAnswerFinsh'", LinearLayout.class);
         anchorAnswerActivity.lyAnswerShow = Utils.findRequiredViewAsType(view, R.id.ly_answer_show, "field 'lyAnswerShow'", LinearLayout.class);
-        View findRequiredView6 = Utils.findRequiredView(view, R.id.tv_click_back_true, "field 'tvClickBackTrue' and method 'onClick'");
-        anchorAnswerActivity.tvClickBackTrue = Utils.castView(findRequiredView6, R.id.tv_click_back_true, "field 'tvClickBackTrue'", TextView.class);
-        this.view2131231367 = findRequiredView6;
-        findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
+        View backTrueView = Utils.findRequiredView(view, R.id.tv_click_back_true, "field 'tvClickBackTrue' and method 'onClick'");
+        anchorAnswerActivity.tvClickBackTrue = Utils.castView(backTrueView, R.id.tv_click_back_true, "field 'tvClickBackTrue'", TextView.class);
+        this.view2131231367 = backTrueView;
+        backTrueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                anchorAnswerActivity.onClick(view2);
+            public void doClick(View v) {
+                anchorAnswerActivity.onClick(v);
             }
         });
-        View findRequiredView7 = Utils.findRequiredView(view, R.id.tv_click_answer_true, "field 'tvClickAnswerTrue' and method 'onClick'");
-        anchorAnswerActivity.tvClickAnswerTrue = Utils.castView(findRequiredView7, R.id.tv_click_answer_true, "field 'tvClickAnswerTrue'", TextView.class);
-        this.view2131231365 = findRequiredView7;
-        findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
+        View answerTrueView = Utils.findRequiredView(view, R.id.tv_click_answer_true, "field 'tvClickAnswerTrue' and method 'onClick'");
+        anchorAnswerActivity.tvClickAnswerTrue = Utils.castView(answerTrueView, R.id.tv_click_answer_true, "field 'tvClickAnswerTrue'", TextView.class);
+        this.view2131231365 = answerTrueView;
+        answerTrueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                anchorAnswerActivity.onClick(view2);
+            public void doClick(View v) {
+                anchorAnswerActivity.onClick(v);
             }
         });
         anchorAnswerActivity.lyEndingTrue = Utils.findRequiredViewAsType(view, R.id.ly_ending_true, "field 'lyEndingTrue'", LinearLayout.class);
-        View findRequiredView8 = Utils.findRequiredView(view, R.id.tv_click_back_false, "field 'tvClickBackFalse' and method 'onClick'");
-        anchorAnswerActivity.tvClickBackFalse = Utils.castView(findRequiredView8, R.id.tv_click_back_false, "field 'tvClickBackFalse'", TextView.class);
-        this.view2131231366 = findRequiredView8;
-        findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
+        View backFalseView = Utils.findRequiredView(view, R.id.tv_click_back_false, "field 'tvClickBackFalse' and method 'onClick'");
+        anchorAnswerActivity.tvClickBackFalse = Utils.castView(backFalseView, R.id.tv_click_back_false, "field 'tvClickBackFalse'", TextView.class);
+        this.view2131231366 = backFalseView;
+        backFalseView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                anchorAnswerActivity.onClick(view2);
+            public void doClick(View v) {
+                anchorAnswerActivity.onClick(v);
             }
         });
         anchorAnswerActivity.tvAnswerId = Utils.findRequiredViewAsType(view, R.id.tv_answer_id, "field 'tvAnswerId'", TextView.class);
-        View findRequiredView9 = Utils.findRequiredView(view, R.id.tv_answer_increase, "field 'tvAnswerIncrease' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerIncrease = Utils.castView(findRequiredView9, R.id.tv_answer_increase, "field 'tvAnswerIncrease'", TextView.class);
-        this.view2131231351 = findRequiredView9;
-        findRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
+        View increaseView = Utils.findRequiredView(view, R.id.tv_answer_increase, "field 'tvAnswerIncrease' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerIncrease = Utils.castView(increaseView, R.id.tv_answer_increase, "field 'tvAnswerIncrease'", TextView.class);
+        this.view2131231351 = increaseView;
+        increaseView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                anchorAnswerActivity.onClick(view2);
+            public void doClick(View v) {
+                anchorAnswerActivity.onClick(v);
             }
         });
-        View findRequiredView10 = Utils.findRequiredView(view, R.id.tv_answer_reduce, "field 'tvAnswerReduce' and method 'onClick'");
-        anchorAnswerActivity.tvAnswerReduce = Utils.castView(findRequiredView10, R.id.tv_answer_reduce, "field 'tvAnswerReduce'", TextView.class);
-        this.view2131231352 = findRequiredView10;
-        findRequiredView10.setOnClickListener(new DebouncingOnClickListener() {
+        View reduceView = Utils.findRequiredView(view, R.id.tv_answer_reduce, "field 'tvAnswerReduce' and method 'onClick'");
+        anchorAnswerActivity.tvAnswerReduce = Utils.castView(reduceView, R.id.tv_answer_reduce, "field 'tvAnswerReduce'", TextView.class);
+        this.view2131231352 = reduceView;
+        reduceView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                anchorAnswerActivity.onClick(view2);
+            public void doClick(View v) {
+                anchorAnswerActivity.onClick(v);
             }
         });
         anchorAnswerActivity.lyEndingFalse = Utils.findRequiredViewAsType(view, R.id.ly_ending_false, "field 'lyEndingFalse'", LinearLayout.class);
