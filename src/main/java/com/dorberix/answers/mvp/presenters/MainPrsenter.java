@@ -78,8 +78,6 @@ public class MainPrsenter extends BasePresenter<MainIView> {
      */
     public void commonRecord(String type, String activityCode) {
         Log.i("tag_mainPresenter", "新用户红包");
-        // The requests in this class subscribe on Schedulers.io(), while the question and coupon
-        // requests use Schedulers.io().
         HttpMethod.getInstance().commonRecord(type, activityCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
