@@ -9,7 +9,7 @@ import com.dorberix.baselib.mvp.IView;
  */
 public interface MainIView extends IView {
 
-    void refreshToken(String accessToken, String expire, String refresh);
+    void refreshToken(String refreshToken, String openId, String serverUserId);
 
     void updatImg();
 
