@@ -163,7 +163,7 @@ public class Notificaitons {
 //新图片
         int imgName = R.drawable.app_logo;
         contentViews.setImageViewResource(R.id.smallnotification_logo, imgName);
-        if (Build.VERSION.SDK_INT>23){
+        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.M){
             builder.setCustomContentView(contentViews);
             builder.setCustomBigContentView(bigViews);
         }

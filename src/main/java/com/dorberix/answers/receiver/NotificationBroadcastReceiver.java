@@ -59,7 +59,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 //新图片
         int imgName = R.drawable.app_logo;
         contentViews.setImageViewResource(R.id.smallnotification_logo, imgName);
-        if (Build.VERSION.SDK_INT>23){
+        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.M){
 
             builder.setCustomContentView(contentViews);
             builder.setCustomBigContentView(bigViews);
@@ -69,7 +69,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                 .setSmallIcon(R.drawable.app_logo)
                 .setContentText("黄历天天查");
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel("AppTestNotificationId", "AppTestNotificationName", NotificationManager.IMPORTANCE_DEFAULT);
           manager.createNotificationChannel(notificationChannel);
             builder.setContentIntent(contentPI);

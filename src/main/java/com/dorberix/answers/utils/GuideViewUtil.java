@@ -161,7 +161,7 @@ public class GuideViewUtil {
 
                         // The settings screens are only opened on API 23 and above, which
                         // goVivoMainager relies on.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             goVivoMainager(App.context);
                         } else {
                             Log.e("tag_获取厂商", "正常响应事件");
