@@ -142,27 +142,21 @@ public class Notificaitons {
         RemoteViews bigViews =
                 new RemoteViews(context.getPackageName(), R.layout.activity_notification);
 //新标题
-        String titleBig = context.getResources().getString(R.string.app_new_name);
-        bigViews.setTextViewText(R.id.notification_title, titleBig);
+        bigViews.setTextViewText(R.id.notification_title, context.getResources().getString(R.string.app_new_name));
 //新内容
-        String contentBig = "黄历天天查";
-        bigViews.setTextViewText(R.id.notification_content, contentBig);
+        bigViews.setTextViewText(R.id.notification_content, "黄历天天查");
 //新图片
-        int imgNameBig = R.drawable.app_logo;
-        bigViews.setImageViewResource(R.id.notification_logo, imgNameBig);
+        bigViews.setImageViewResource(R.id.notification_logo, R.drawable.app_logo);
 
 
         RemoteViews contentViews =
                 new RemoteViews(context.getPackageName(), R.layout.smallnotification);
 //新标题
-        String title= context.getResources().getString(R.string.app_new_name);
-        contentViews.setTextViewText(R.id.smallnotification_title, title);
+        contentViews.setTextViewText(R.id.smallnotification_title, context.getResources().getString(R.string.app_new_name));
 //新内容
-        String  content = "黄历天天查";
-        contentViews.setTextViewText(R.id.smallnotification_content, content);
+        contentViews.setTextViewText(R.id.smallnotification_content, "黄历天天查");
 //新图片
-        int imgName = R.drawable.app_logo;
-        contentViews.setImageViewResource(R.id.smallnotification_logo, imgName);
+        contentViews.setImageViewResource(R.id.smallnotification_logo, R.drawable.app_logo);
         if (Build.VERSION.SDK_INT>Build.VERSION_CODES.M){
             builder.setCustomContentView(contentViews);
             builder.setCustomBigContentView(bigViews);
