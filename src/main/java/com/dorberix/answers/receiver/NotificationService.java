@@ -80,22 +80,22 @@ public class NotificationService extends Service {
             switch (action) {
                 // The ids cancelled in this switch (1, 2, 6, 9, 10) must match the ids the
                 // notifications were posted with, or the cancel does nothing.
-                case "com.android.peter.notificationdemo.ACTION_NO":
+                case Notificaitons.ACTION_NO:
                     // 取消 通知
                     mNM.cancel(1);
                     break;
-                case "com.android.peter.notificationdemo.ACTION_YES":
+                case Notificaitons.ACTION_YES:
                     mNM.cancel(1);
 
                     break;
-                case "com.android.peter.notificationdemo.ACTION_REPLY":
+                case Notificaitons.ACTION_REPLY:
                     dealWithActionReplay(intent);
                     break;
-                case "com.android.peter.notificationdemo.ACTION_MEDIA_STYLE":
+                case Notificaitons.ACTION_MEDIA_STYLE:
                     dealWithActionMediaStyle(intent);
 
                     break;
-                case "com.android.peter.notificationdemo.ACTION_MESSAGING_STYLE":
+                case Notificaitons.ACTION_MESSAGING_STYLE:
                     Log.i(TAG, "接收到了点击时间");
                     Intent intent1=new Intent(mContext,MainActivity.class);
                     // A Service context has no task of its own, so starting an activity from it
@@ -103,28 +103,28 @@ public class NotificationService extends Service {
                     intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(intent1);
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_HEADS_UP_VIEW":
+                case Notificaitons.ACTION_CUSTOM_HEADS_UP_VIEW:
                     dealWithActionCustomHeadsUpView(intent);
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_VIEW_OPTIONS_PRE":
+                case Notificaitons.ACTION_CUSTOM_VIEW_OPTIONS_PRE:
 
                     // The position is not bounded here; only getNotificationContent wraps -1 to 2
                     // and 3 to 0.
                     mCurrentPosition--;
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_VIEW_OPTIONS_NEXT":
+                case Notificaitons.ACTION_CUSTOM_VIEW_OPTIONS_NEXT:
 
                     mCurrentPosition++;
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_VIEW_OPTIONS_PLAY_OR_PAUSE":
+                case Notificaitons.ACTION_CUSTOM_VIEW_OPTIONS_PLAY_OR_PAUSE:
 
                     mIsPlaying = !mIsPlaying;
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_VIEW_OPTIONS_LOVE":
+                case Notificaitons.ACTION_CUSTOM_VIEW_OPTIONS_LOVE:
 
                     mIsLoved = !mIsLoved;
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_VIEW_OPTIONS_CANCEL":
+                case Notificaitons.ACTION_CUSTOM_VIEW_OPTIONS_CANCEL:
 
 
                     mNM.cancel(10);
@@ -155,7 +155,7 @@ public class NotificationService extends Service {
 
     //处理悬挂通知的操作
     private void dealWithActionCustomHeadsUpView(Intent intent) {
-        String option = intent.getStringExtra("options");
+        String option = intent.getStringExtra(Notificaitons.EXTRA_OPTIONS);
         Log.i(TAG, "heads up option = " + option);
         // A missing "options" extra returns early, and an unknown option falls through the switch
         // with no effect.
@@ -163,10 +163,10 @@ public class NotificationService extends Service {
             return;
         }
         switch (option) {
-            case "action_answer":
+            case Notificaitons.ACTION_ANSWER:
                 mNM.cancel(9);
                 break;
-            case "action_reject":
+            case Notificaitons.ACTION_REJECT:
                 mNM.cancel(9);
                 break;
 
@@ -175,13 +175,13 @@ public class NotificationService extends Service {
 
     //处理媒体样式通知的操作
     private void dealWithActionMediaStyle(Intent intent) {
-        String option = intent.getStringExtra("options");
+        String option = intent.getStringExtra(Notificaitons.EXTRA_OPTIONS);
         Log.i(TAG, "media option = " + option);
         if (option == null) {
             return;
         }
         switch (option) {
-            case "action_delete":
+            case Notificaitons.MEDIA_STYLE_ACTION_DELETE:
                 mNM.cancel(6);
                 break;
 
@@ -195,7 +195,7 @@ public class NotificationService extends Service {
         // match the key the RemoteInput was built with.
         Bundle remoteInput = RemoteInput.getResultsFromIntent(intent);
         if (remoteInput != null) {
-            Log.i(TAG, "content = " + remoteInput.getString("remote_input_content"));
+            Log.i(TAG, "content = " + remoteInput.getString(Notificaitons.REMOTE_INPUT_RESULT_KEY));
             mNM.cancel(2);
         }
     }
