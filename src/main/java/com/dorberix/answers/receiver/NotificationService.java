@@ -55,8 +55,8 @@ public class NotificationService extends Service {
         notification = Notificaitons.getInstance().sendMessagingStyleNotification2(this, mNM);
         // Posting and then starting foreground with the same id 7 lets one notification serve as
         // both the visible one and the foreground one.
-        mNM.notify(7,notification);
-        startForeground(7, notification);
+        mNM.notify(Notificaitons.NOTIFICATION_MESSAGING_STYLE,notification);
+        startForeground(Notificaitons.NOTIFICATION_MESSAGING_STYLE, notification);
     }
 
     @Nullable
@@ -70,7 +70,7 @@ public class NotificationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e("tag_通知", "onStartCommand");
         Notificaitons.getInstance().sendMessagingStyleNotification(this, mNM);
-        startForeground(7, notification);
+        startForeground(Notificaitons.NOTIFICATION_MESSAGING_STYLE, notification);
 
         // A null intent or one without an action skips all handling and leaves every field
         // unchanged.
@@ -82,10 +82,10 @@ public class NotificationService extends Service {
                 // notifications were posted with, or the cancel does nothing.
                 case Notificaitons.ACTION_NO:
                     // 取消 通知
-                    mNM.cancel(1);
+                    mNM.cancel(Notificaitons.NOTIFICATION_ACTION);
                     break;
                 case Notificaitons.ACTION_YES:
-                    mNM.cancel(1);
+                    mNM.cancel(Notificaitons.NOTIFICATION_ACTION);
 
                     break;
                 case Notificaitons.ACTION_REPLY:
@@ -127,7 +127,7 @@ public class NotificationService extends Service {
                 case Notificaitons.ACTION_CUSTOM_VIEW_OPTIONS_CANCEL:
 
 
-                    mNM.cancel(10);
+                    mNM.cancel(Notificaitons.NOTIFICATION_CUSTOM);
                     break;
 
             }
@@ -164,10 +164,10 @@ public class NotificationService extends Service {
         }
         switch (option) {
             case Notificaitons.ACTION_ANSWER:
-                mNM.cancel(9);
+                mNM.cancel(Notificaitons.NOTIFICATION_CUSTOM_HEADS_UP);
                 break;
             case Notificaitons.ACTION_REJECT:
-                mNM.cancel(9);
+                mNM.cancel(Notificaitons.NOTIFICATION_CUSTOM_HEADS_UP);
                 break;
 
         }
@@ -182,7 +182,7 @@ public class NotificationService extends Service {
         }
         switch (option) {
             case Notificaitons.MEDIA_STYLE_ACTION_DELETE:
-                mNM.cancel(6);
+                mNM.cancel(Notificaitons.NOTIFICATION_MEDIA_STYLE);
                 break;
 
         }
@@ -196,7 +196,7 @@ public class NotificationService extends Service {
         Bundle remoteInput = RemoteInput.getResultsFromIntent(intent);
         if (remoteInput != null) {
             Log.i(TAG, "content = " + remoteInput.getString(Notificaitons.REMOTE_INPUT_RESULT_KEY));
-            mNM.cancel(2);
+            mNM.cancel(Notificaitons.NOTIFICATION_REMOTE_INPUT);
         }
     }
 
