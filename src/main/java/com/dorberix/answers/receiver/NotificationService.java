@@ -132,9 +132,9 @@ public class NotificationService extends Service {
 
             }
         }
-        // 3 is the value of START_REDELIVER_INTENT, so after the process is killed the service is
+        // After the process is killed the service is
         // restarted and the last intent is delivered again.
-        return 3;
+        return START_REDELIVER_INTENT;
     }
 
     @Override
