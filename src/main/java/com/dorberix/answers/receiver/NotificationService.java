@@ -97,11 +97,11 @@ public class NotificationService extends Service {
                     break;
                 case Notificaitons.ACTION_MESSAGING_STYLE:
                     Log.i(TAG, "接收到了点击时间");
-                    Intent intent1=new Intent(mContext,MainActivity.class);
+                    Intent mainIntent=new Intent(mContext,MainActivity.class);
                     // A Service context has no task of its own, so starting an activity from it
                     // requires FLAG_ACTIVITY_NEW_TASK.
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mContext.startActivity(intent1);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mContext.startActivity(mainIntent);
                     break;
                 case Notificaitons.ACTION_CUSTOM_HEADS_UP_VIEW:
                     dealWithActionCustomHeadsUpView(intent);
