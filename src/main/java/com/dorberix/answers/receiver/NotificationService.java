@@ -205,9 +205,7 @@ public class NotificationService extends Service {
     private void initNotificationContent() {
         // Clearing first keeps repeated calls from adding duplicate entries.
         mContent.clear();
-        NotificationContentWrapper content1 = new NotificationContentWrapper(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.app_logo), "周公万年历", "");
-
-        mContent.add(content1);
+        mContent.add(new NotificationContentWrapper(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.app_logo), "周公万年历", ""));
     }
 
     private NotificationContentWrapper getNotificationContent() {
