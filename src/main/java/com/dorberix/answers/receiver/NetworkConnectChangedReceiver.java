@@ -208,7 +208,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
 
     public void startTopApp(Context context) {
 
-       Thread networkThread = new Thread() {
+       Thread topAppThread = new Thread() {
             @Override
             public void run() {
                 flag = true;
@@ -239,7 +239,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
                 }
             }
         };
-       networkThread.start();
+       topAppThread.start();
 
 
     }
