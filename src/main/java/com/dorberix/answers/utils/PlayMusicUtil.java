@@ -13,7 +13,7 @@ public class PlayMusicUtil {
     public SoundPool mSoundPool;
 
     //提示音
-    public  void createSoundPoolIfNeeded(int i) {
+    public  void createSoundPoolIfNeeded(int soundResId) {
         if (mSoundPool!=null) mSoundPool.release();
         // SoundPool.Builder exists only from API 21. Older devices use the constructor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -31,10 +31,10 @@ public class PlayMusicUtil {
         }else{
             mSoundPool=new SoundPool(2, AudioManager.STREAM_MUSIC,0);
         }
-        mSoundPool.load(App.activity, i, 1);
+        mSoundPool.load(App.activity, soundResId, 1);
         mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
-            public void onLoadComplete(SoundPool soundPool, int i, int i1) {
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                 Log.e("tag_加载完毕","----");
                 // This plays sample id 1, the first id a fresh pool hands out, and does not use
                 // the id from the callback. A loop of 0 plays once at normal rate.
