@@ -433,8 +433,8 @@ public class DateUtil {
             bean.setMonth(lastMonth);
             arrayList.add(bean);
         }
-        int month = getMonthLastDay(y, m);
-        for (int i = 0; i < month; i++) {
+        int daysInMonth = getMonthLastDay(y, m);
+        for (int i = 0; i < daysInMonth; i++) {
             arrayList.add(new CalendarBean(y, m, i + 1));
         }
         int nextYear = y;

@@ -9,11 +9,11 @@ public class Month {
         List<Integer> days = new ArrayList<>();
         String[] mTheCurrentYears = mTheCurrentYear.split(",");
 
-        int month = getMonthOfDay(Integer.parseInt(mTheCurrentYears[0]), Integer.parseInt(mTheCurrentYears[1]));
+        int daysInMonth = getMonthOfDay(Integer.parseInt(mTheCurrentYears[0]), Integer.parseInt(mTheCurrentYears[1]));
         String mTime = mTheCurrentYears[0]+"/"+mTheCurrentYears[1];
 
-        for(int i= 1; i< month+1; i++){
-            if(i<month+1){
+        for(int i= 1; i< daysInMonth+1; i++){
+            if(i<daysInMonth+1){
                 String beginEndTime = mTime + "/"+i+" 00:00:00";
                 String overEndTime = mTime + "/"+i+" 23:59:59";
                 // Both timestamp results are discarded. The list holds only 1..n.
