@@ -160,14 +160,14 @@ public class DateUtil {
 
 
     /**
-     * DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so value i maps to calendarTitles[i -
-     * 1].
+     * DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so dayOfWeek maps to
+     * calendarTitles[dayOfWeek - 1].
      */
     public static String getWeekEN(String times) {
         String str = "";
-        int i = getDayofWeek(times);
-        Log.e("tag_日期", times + "---" + i);
-        switch (i + "") {
+        int dayOfWeek = getDayofWeek(times);
+        Log.e("tag_日期", times + "---" + dayOfWeek);
+        switch (dayOfWeek + "") {
             case "1":
                 str = calendarTitles[0];
                 break;
@@ -195,8 +195,8 @@ public class DateUtil {
 
     public static String getWeekCNZ(String times) {
         String str = "";
-        int i = getDayofWeek(times);
-        switch (i + "") {
+        int dayOfWeek = getDayofWeek(times);
+        switch (dayOfWeek + "") {
             case "1":
                 str = "周日";
                 break;
@@ -225,8 +225,8 @@ public class DateUtil {
 
     public static String getWeekCNX(String times) {
         String str = "";
-        int i = getDayofWeek(times);
-        switch (i + "") {
+        int dayOfWeek = getDayofWeek(times);
+        switch (dayOfWeek + "") {
             case "1":
                 str = "星期日";
                 break;
@@ -521,9 +521,9 @@ public class DateUtil {
      * Indexes 0 to 11 map to consecutive two-hour spans starting at 23:00. Any other index returns
      * the same span as 0.
      */
-    public static String getYJTime(int i) {
+    public static String getYJTime(int index) {
         String result = "23:00-1:00";
-        switch (i) {
+        switch (index) {
             case 0:
                 result = "23:00-1:00";
                 break;
