@@ -332,16 +332,14 @@ public class DateUtil {
      */
     public static String getMonth(String times) {
         SimpleDateFormat sdfMonth = new SimpleDateFormat("MM", Locale.getDefault());
-        String date = sdfMonth.format(new Date(Long.parseLong(times)));
-        return date;
+        return sdfMonth.format(new Date(Long.parseLong(times)));
     }
 
 
     private static int getDayofWeek(String times) {
         Calendar cd = Calendar.getInstance();
         cd.setTime(new Date(Long.parseLong(times)));
-        int dayOfWeek = cd.get(Calendar.DAY_OF_WEEK);
-        return dayOfWeek;
+        return cd.get(Calendar.DAY_OF_WEEK);
     }
 
     public static String getYear(String times) {
@@ -474,8 +472,7 @@ public class DateUtil {
         // roll wraps within the month without changing it, so stepping back from day 1 lands on
         // the month's last day.
         cd.roll(Calendar.DATE, -1);
-        int lastDay = cd.get(Calendar.DATE);
-        return lastDay;
+        return cd.get(Calendar.DATE);
 
     }
 
@@ -491,8 +488,7 @@ public class DateUtil {
         }
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Date date = new Date(time * 1000L);
-        String strTime = sdf.format(date);
-        return strTime;
+        return sdf.format(date);
     }
 
     /**
