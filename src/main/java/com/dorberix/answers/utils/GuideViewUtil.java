@@ -668,11 +668,11 @@ public class GuideViewUtil {
         String mProductor = Build.MANUFACTURER;
         Log.e("tag_获取厂商", mProductor);
         if (mProductor.contains("vivo")) {
-            String className = android.os.Build.MODEL;
+            String model = android.os.Build.MODEL;
             // A model containing "Y85" but not "Y85A", or containing "vivo Y53L", gets the tab
             // screen; all other models get the detail screen. contains() is case-sensitive on both
             // the manufacturer and model strings.
-            if ((className.contains("Y85") && !className.contains("Y85A")) || className.contains("vivo Y53L")) {
+            if ((model.contains("Y85") && !model.contains("Y85A")) || model.contains("vivo Y53L")) {
                 Intent i = new Intent();
                 i.setClassName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.PurviewTabActivity");
                 i.putExtra("packagename", context.getPackageName());
