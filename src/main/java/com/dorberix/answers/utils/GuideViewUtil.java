@@ -546,8 +546,8 @@ public class GuideViewUtil {
                 else
                 if ("马上看视频".equals(btnGuideTop.getText().toString())||"继续看视频".equals(btnGuideTop.getText().toString())) {
                     // Credits after 2000 ms, posted to the UI thread.
-                    Timer timer1 = new Timer();
-                    TimerTask timerTask1 = new TimerTask() {
+                    Timer timer = new Timer();
+                    TimerTask timerTask = new TimerTask() {
                         @Override
                         public void run() {
                             mActivity.runOnUiThread(new Runnable() {
@@ -560,7 +560,7 @@ public class GuideViewUtil {
 
                         }
                     };
-                    timer1.schedule(timerTask1, 2000);
+                    timer.schedule(timerTask, 2000);
                 }else if("马上观看".equals(btnGuideTop.getText().toString())){
                     if (!TextUtils.isEmpty(Jindou)) {
                         // Jindou must parse as an int or this throws. Amounts not listed leave
@@ -633,10 +633,10 @@ public class GuideViewUtil {
 
 
 
-    public static int dip2px(Context context, float f) {
+    public static int dip2px(Context context, float dpValue) {
         // Adding 0.5 before truncating rounds to the nearest pixel: density 3.0 and 40 dp give
         // 120.5, so 120.
-        return (int) ((context.getResources().getDisplayMetrics().density * f) + 0.5f);
+        return (int) ((context.getResources().getDisplayMetrics().density * dpValue) + 0.5f);
     }
 
     // **************** 开启设置
