@@ -565,8 +565,7 @@ public class GuideViewUtil {
                     if (!TextUtils.isEmpty(Jindou)) {
                         // Jindou must parse as an int or this throws. Amounts not listed leave
                         // cash at its previous value, 0.0 if it was never set.
-                        int i = Integer.parseInt(Jindou);
-                        switch (i) {
+                        switch (Integer.parseInt(Jindou)) {
                             case 19:
                                 cash = 0.88;
                                 break;

@@ -307,8 +307,7 @@ public class ShowPopupUtils {
                         else if("马上设置".equals(leftButtonText)){//设置闹钟
                             // Passes 21 and 30 to Utils.setSystemAlarmClock; only a true result
                             // leads to the follow-up tip.
-                            Boolean aBoolean=Utils.setSystemAlarmClock(context,"天天瘦身赚188.8元",21,30);
-                            if(aBoolean){
+                            if(Utils.setSystemAlarmClock(context,"天天瘦身赚188.8元",21,30)){
                                 // The follow-up tip's button is "玩刮刮卡赚钱", which takes the
                                 // analytics branch, so the alarm is set only once per click. This
                                 // nested call replaces failDialog and loads another slot "5" ad.
