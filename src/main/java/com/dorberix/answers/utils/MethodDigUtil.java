@@ -187,12 +187,12 @@ public class MethodDigUtil {
       if (imgCLose!=null)Log.e("tag_MethodDigUtil","imgCLose");
 
 
-        TextView tvNetWorkTips = (TextView) methodFigure.findViewById(R.id.tv_newwork_tips);//信号
-        RelativeLayout rlBack = (RelativeLayout) methodFigure.findViewById(R.id.rl_back);//网络加速的效果
-        TextView tvNetWorkNum = (TextView) methodFigure.findViewById(R.id.tv_newwork_num);//检测到的网络速度
-        Button btnNetworkAccelerate = (Button) methodFigure.findViewById(R.id.btn_network_accelerate);//网络加速
-        RelativeLayout rlAdvBack = (RelativeLayout) methodFigure.findViewById(R.id.rl_adv_back);//加速背景
-        RelativeLayout adContainer = (RelativeLayout) methodFigure.findViewById(R.id.rl_adv);//加速广告背景
+        TextView tvNetWorkTips = methodFigure.findViewById(R.id.tv_newwork_tips);//信号
+        RelativeLayout rlBack = methodFigure.findViewById(R.id.rl_back);//网络加速的效果
+        TextView tvNetWorkNum = methodFigure.findViewById(R.id.tv_newwork_num);//检测到的网络速度
+        Button btnNetworkAccelerate = methodFigure.findViewById(R.id.btn_network_accelerate);//网络加速
+        RelativeLayout rlAdvBack = methodFigure.findViewById(R.id.rl_adv_back);//加速背景
+        RelativeLayout adContainer = methodFigure.findViewById(R.id.rl_adv);//加速广告背景
 
 
         //优化
