@@ -90,10 +90,10 @@ public class MethodDigUtil {
         jHinformationAd.loadJHInformationAdCallback(expressViewWidth);
         jHinformationAd.setOnJHinformationAdListener(new JHInformationAd.OnJHinformationAdListener() {
             @Override
-            public void loadShow(boolean b) {
+            public void loadShow(boolean show) {
                 // advBack follows the load result: it is shown when the ad loads and hidden when
                 // it fails.
-                if (b) {
+                if (show) {
                     if (advBack!=null){
                         advBack.setVisibility(View.VISIBLE);
                     }

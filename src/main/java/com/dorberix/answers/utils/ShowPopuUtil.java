@@ -176,9 +176,9 @@ public class ShowPopuUtil {
         jHinformationAd.loadJHInformationAdCallback(expressViewWidth);
         jHinformationAd.setOnJHinformationAdListener(new JHInformationAd.OnJHinformationAdListener() {
             @Override
-            public void loadShow(boolean b) {
+            public void loadShow(boolean show) {
                 // The dialog's ad area is hidden when the load fails and shown when it succeeds.
-                if (b) {
+                if (show) {
                     if (viewGroup!=null){
                         viewGroup.setVisibility(View.VISIBLE);
                     }
