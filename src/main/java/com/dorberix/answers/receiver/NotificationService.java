@@ -55,8 +55,8 @@ public class NotificationService extends Service {
         notification = Notificaitons.getInstance().sendMessagingStyleNotification2(this, mNM);
         // Posting and then starting foreground with the same id 7 lets one notification serve as
         // both the visible one and the foreground one.
-        mNM.notify(7,notification);
-        startForeground(7, notification);
+        mNM.notify(Notificaitons.NOTIFICATION_MESSAGING_STYLE,notification);
+        startForeground(Notificaitons.NOTIFICATION_MESSAGING_STYLE, notification);
     }
 
     @Nullable
@@ -70,7 +70,7 @@ public class NotificationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e("tag_通知", "onStartCommand");
         Notificaitons.getInstance().sendMessagingStyleNotification(this, mNM);
-        startForeground(7, notification);
+        startForeground(Notificaitons.NOTIFICATION_MESSAGING_STYLE, notification);
 
         // A null intent or one without an action skips all handling and leaves every field
         // unchanged.
@@ -80,61 +80,61 @@ public class NotificationService extends Service {
             switch (action) {
                 // The ids cancelled in this switch (1, 2, 6, 9, 10) must match the ids the
                 // notifications were posted with, or the cancel does nothing.
-                case "com.android.peter.notificationdemo.ACTION_NO":
+                case Notificaitons.ACTION_NO:
                     // 取消 通知
-                    mNM.cancel(1);
+                    mNM.cancel(Notificaitons.NOTIFICATION_ACTION);
                     break;
-                case "com.android.peter.notificationdemo.ACTION_YES":
-                    mNM.cancel(1);
+                case Notificaitons.ACTION_YES:
+                    mNM.cancel(Notificaitons.NOTIFICATION_ACTION);
 
                     break;
-                case "com.android.peter.notificationdemo.ACTION_REPLY":
+                case Notificaitons.ACTION_REPLY:
                     dealWithActionReplay(intent);
                     break;
-                case "com.android.peter.notificationdemo.ACTION_MEDIA_STYLE":
+                case Notificaitons.ACTION_MEDIA_STYLE:
                     dealWithActionMediaStyle(intent);
 
                     break;
-                case "com.android.peter.notificationdemo.ACTION_MESSAGING_STYLE":
+                case Notificaitons.ACTION_MESSAGING_STYLE:
                     Log.i(TAG, "接收到了点击时间");
-                    Intent intent1=new Intent(mContext,MainActivity.class);
+                    Intent mainIntent=new Intent(mContext,MainActivity.class);
                     // A Service context has no task of its own, so starting an activity from it
                     // requires FLAG_ACTIVITY_NEW_TASK.
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mContext.startActivity(intent1);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mContext.startActivity(mainIntent);
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_HEADS_UP_VIEW":
+                case Notificaitons.ACTION_CUSTOM_HEADS_UP_VIEW:
                     dealWithActionCustomHeadsUpView(intent);
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_VIEW_OPTIONS_PRE":
+                case Notificaitons.ACTION_CUSTOM_VIEW_OPTIONS_PRE:
 
                     // The position is not bounded here; only getNotificationContent wraps -1 to 2
                     // and 3 to 0.
                     mCurrentPosition--;
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_VIEW_OPTIONS_NEXT":
+                case Notificaitons.ACTION_CUSTOM_VIEW_OPTIONS_NEXT:
 
                     mCurrentPosition++;
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_VIEW_OPTIONS_PLAY_OR_PAUSE":
+                case Notificaitons.ACTION_CUSTOM_VIEW_OPTIONS_PLAY_OR_PAUSE:
 
                     mIsPlaying = !mIsPlaying;
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_VIEW_OPTIONS_LOVE":
+                case Notificaitons.ACTION_CUSTOM_VIEW_OPTIONS_LOVE:
 
                     mIsLoved = !mIsLoved;
                     break;
-                case "com.android.peter.notificationdemo.ACTION_CUSTOM_VIEW_OPTIONS_CANCEL":
+                case Notificaitons.ACTION_CUSTOM_VIEW_OPTIONS_CANCEL:
 
 
-                    mNM.cancel(10);
+                    mNM.cancel(Notificaitons.NOTIFICATION_CUSTOM);
                     break;
 
             }
         }
-        // 3 is the value of START_REDELIVER_INTENT, so after the process is killed the service is
+        // After the process is killed the service is
         // restarted and the last intent is delivered again.
-        return 3;
+        return START_REDELIVER_INTENT;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class NotificationService extends Service {
 
     //处理悬挂通知的操作
     private void dealWithActionCustomHeadsUpView(Intent intent) {
-        String option = intent.getStringExtra("options");
+        String option = intent.getStringExtra(Notificaitons.EXTRA_OPTIONS);
         Log.i(TAG, "heads up option = " + option);
         // A missing "options" extra returns early, and an unknown option falls through the switch
         // with no effect.
@@ -163,11 +163,11 @@ public class NotificationService extends Service {
             return;
         }
         switch (option) {
-            case "action_answer":
-                mNM.cancel(9);
+            case Notificaitons.ACTION_ANSWER:
+                mNM.cancel(Notificaitons.NOTIFICATION_CUSTOM_HEADS_UP);
                 break;
-            case "action_reject":
-                mNM.cancel(9);
+            case Notificaitons.ACTION_REJECT:
+                mNM.cancel(Notificaitons.NOTIFICATION_CUSTOM_HEADS_UP);
                 break;
 
         }
@@ -175,14 +175,14 @@ public class NotificationService extends Service {
 
     //处理媒体样式通知的操作
     private void dealWithActionMediaStyle(Intent intent) {
-        String option = intent.getStringExtra("options");
+        String option = intent.getStringExtra(Notificaitons.EXTRA_OPTIONS);
         Log.i(TAG, "media option = " + option);
         if (option == null) {
             return;
         }
         switch (option) {
-            case "action_delete":
-                mNM.cancel(6);
+            case Notificaitons.MEDIA_STYLE_ACTION_DELETE:
+                mNM.cancel(Notificaitons.NOTIFICATION_MEDIA_STYLE);
                 break;
 
         }
@@ -195,8 +195,8 @@ public class NotificationService extends Service {
         // match the key the RemoteInput was built with.
         Bundle remoteInput = RemoteInput.getResultsFromIntent(intent);
         if (remoteInput != null) {
-            Log.i(TAG, "content = " + remoteInput.getString("remote_input_content"));
-            mNM.cancel(2);
+            Log.i(TAG, "content = " + remoteInput.getString(Notificaitons.REMOTE_INPUT_RESULT_KEY));
+            mNM.cancel(Notificaitons.NOTIFICATION_REMOTE_INPUT);
         }
     }
 
@@ -205,9 +205,7 @@ public class NotificationService extends Service {
     private void initNotificationContent() {
         // Clearing first keeps repeated calls from adding duplicate entries.
         mContent.clear();
-        NotificationContentWrapper content1 = new NotificationContentWrapper(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.app_logo), "周公万年历", "");
-
-        mContent.add(content1);
+        mContent.add(new NotificationContentWrapper(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.app_logo), "周公万年历", ""));
     }
 
     private NotificationContentWrapper getNotificationContent() {

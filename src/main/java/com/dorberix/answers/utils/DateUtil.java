@@ -160,14 +160,14 @@ public class DateUtil {
 
 
     /**
-     * DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so value i maps to calendarTitles[i -
-     * 1].
+     * DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so dayOfWeek maps to
+     * calendarTitles[dayOfWeek - 1].
      */
     public static String getWeekEN(String times) {
         String str = "";
-        int i = getDayofWeek(times);
-        Log.e("tag_日期", times + "---" + i);
-        switch (i + "") {
+        int dayOfWeek = getDayofWeek(times);
+        Log.e("tag_日期", times + "---" + dayOfWeek);
+        switch (dayOfWeek + "") {
             case "1":
                 str = calendarTitles[0];
                 break;
@@ -195,8 +195,8 @@ public class DateUtil {
 
     public static String getWeekCNZ(String times) {
         String str = "";
-        int i = getDayofWeek(times);
-        switch (i + "") {
+        int dayOfWeek = getDayofWeek(times);
+        switch (dayOfWeek + "") {
             case "1":
                 str = "周日";
                 break;
@@ -225,8 +225,8 @@ public class DateUtil {
 
     public static String getWeekCNX(String times) {
         String str = "";
-        int i = getDayofWeek(times);
-        switch (i + "") {
+        int dayOfWeek = getDayofWeek(times);
+        switch (dayOfWeek + "") {
             case "1":
                 str = "星期日";
                 break;
@@ -332,16 +332,14 @@ public class DateUtil {
      */
     public static String getMonth(String times) {
         SimpleDateFormat sdfMonth = new SimpleDateFormat("MM", Locale.getDefault());
-        String date = sdfMonth.format(new Date(Long.parseLong(times)));
-        return date;
+        return sdfMonth.format(new Date(Long.parseLong(times)));
     }
 
 
     private static int getDayofWeek(String times) {
         Calendar cd = Calendar.getInstance();
         cd.setTime(new Date(Long.parseLong(times)));
-        int dayOfWeek = cd.get(Calendar.DAY_OF_WEEK);
-        return dayOfWeek;
+        return cd.get(Calendar.DAY_OF_WEEK);
     }
 
     public static String getYear(String times) {
@@ -433,8 +431,8 @@ public class DateUtil {
             bean.setMonth(lastMonth);
             arrayList.add(bean);
         }
-        int month = getMonthLastDay(y, m);
-        for (int i = 0; i < month; i++) {
+        int daysInMonth = getMonthLastDay(y, m);
+        for (int i = 0; i < daysInMonth; i++) {
             arrayList.add(new CalendarBean(y, m, i + 1));
         }
         int nextYear = y;
@@ -474,8 +472,7 @@ public class DateUtil {
         // roll wraps within the month without changing it, so stepping back from day 1 lands on
         // the month's last day.
         cd.roll(Calendar.DATE, -1);
-        int lastDay = cd.get(Calendar.DATE);
-        return lastDay;
+        return cd.get(Calendar.DATE);
 
     }
 
@@ -491,8 +488,7 @@ public class DateUtil {
         }
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Date date = new Date(time * 1000L);
-        String strTime = sdf.format(date);
-        return strTime;
+        return sdf.format(date);
     }
 
     /**
@@ -521,9 +517,9 @@ public class DateUtil {
      * Indexes 0 to 11 map to consecutive two-hour spans starting at 23:00. Any other index returns
      * the same span as 0.
      */
-    public static String getYJTime(int i) {
+    public static String getYJTime(int index) {
         String result = "23:00-1:00";
-        switch (i) {
+        switch (index) {
             case 0:
                 result = "23:00-1:00";
                 break;

@@ -161,7 +161,7 @@ public class GuideViewUtil {
 
                         // The settings screens are only opened on API 23 and above, which
                         // goVivoMainager relies on.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             goVivoMainager(App.context);
                         } else {
                             Log.e("tag_获取厂商", "正常响应事件");
@@ -546,8 +546,8 @@ public class GuideViewUtil {
                 else
                 if ("马上看视频".equals(btnGuideTop.getText().toString())||"继续看视频".equals(btnGuideTop.getText().toString())) {
                     // Credits after 2000 ms, posted to the UI thread.
-                    Timer timer1 = new Timer();
-                    TimerTask timerTask1 = new TimerTask() {
+                    Timer timer = new Timer();
+                    TimerTask timerTask = new TimerTask() {
                         @Override
                         public void run() {
                             mActivity.runOnUiThread(new Runnable() {
@@ -560,13 +560,12 @@ public class GuideViewUtil {
 
                         }
                     };
-                    timer1.schedule(timerTask1, 2000);
+                    timer.schedule(timerTask, 2000);
                 }else if("马上观看".equals(btnGuideTop.getText().toString())){
                     if (!TextUtils.isEmpty(Jindou)) {
                         // Jindou must parse as an int or this throws. Amounts not listed leave
                         // cash at its previous value, 0.0 if it was never set.
-                        int i = Integer.parseInt(Jindou);
-                        switch (i) {
+                        switch (Integer.parseInt(Jindou)) {
                             case 19:
                                 cash = 0.88;
                                 break;
@@ -633,10 +632,10 @@ public class GuideViewUtil {
 
 
 
-    public static int dip2px(Context context, float f) {
+    public static int dip2px(Context context, float dpValue) {
         // Adding 0.5 before truncating rounds to the nearest pixel: density 3.0 and 40 dp give
         // 120.5, so 120.
-        return (int) ((context.getResources().getDisplayMetrics().density * f) + 0.5f);
+        return (int) ((context.getResources().getDisplayMetrics().density * dpValue) + 0.5f);
     }
 
     // **************** 开启设置
@@ -668,11 +667,11 @@ public class GuideViewUtil {
         String mProductor = Build.MANUFACTURER;
         Log.e("tag_获取厂商", mProductor);
         if (mProductor.contains("vivo")) {
-            String className = android.os.Build.MODEL;
+            String model = android.os.Build.MODEL;
             // A model containing "Y85" but not "Y85A", or containing "vivo Y53L", gets the tab
             // screen; all other models get the detail screen. contains() is case-sensitive on both
             // the manufacturer and model strings.
-            if ((className.contains("Y85") && !className.contains("Y85A")) || className.contains("vivo Y53L")) {
+            if ((model.contains("Y85") && !model.contains("Y85A")) || model.contains("vivo Y53L")) {
                 Intent i = new Intent();
                 i.setClassName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.PurviewTabActivity");
                 i.putExtra("packagename", context.getPackageName());
