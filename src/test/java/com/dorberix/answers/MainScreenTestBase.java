@@ -14,13 +14,19 @@ import android.content.pm.PackageManager;
 import com.dorberix.answers.activity.AnswerActivity;
 import com.dorberix.baselib.base.BaseParams;
 import com.dorberix.baselib.http.HttpConstant;
+import com.dorberix.baselib.http.HttpMethod;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -62,7 +68,27 @@ public abstract class MainScreenTestBase extends AppTestBase {
         });
         MainActivity main = startMain();
         waitFor(() -> "参赛券 5 ".contentEquals(((TextView) main.findViewById(R.id.tv_click_entry_ticket)).getText()));
+        waitForQuietNetwork();
         return main;
+    }
+
+    /**
+     * Waits until the app has no request running and its main thread has taken every answer, for
+     * 300 ms on end: a start's requests (user, records) then overwrite no balance set after it.
+     */
+    protected void waitForQuietNetwork() throws Exception {
+        Field retrofit = HttpMethod.class.getDeclaredField("answerRetrofit");
+        retrofit.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 15_000;
+        int quiet = 0;
+        while (quiet < 6) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("requests still running: " + dispatcher.runningCallsCount());
+            }
+            Thread.sleep(50);
+            quiet = onMain(() -> dispatcher.runningCallsCount() == 0) ? quiet + 1 : 0;
+        }
     }
 
     /** Waits for the next activity the given one starts and starts it as the host would. */
