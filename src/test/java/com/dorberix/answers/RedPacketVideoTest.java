@@ -16,7 +16,9 @@ public class RedPacketVideoTest extends MainScreenTestBase {
 
     @Test
     public void redPacketPlaysTheVideoGrantsOneCouponAndShowsOnce() throws Exception {
-        App.isShowRed = false; // as in a fresh process: an earlier test's MainActivity may have shown it
+        // as in a fresh process: an earlier test's MainActivity may have shown it, or played a video
+        App.isShowRed = false;
+        App.isFirstPlay = true;
         MainActivity main = startMain();
         waitFor(() -> main.lyRedEnvelopesView.isShown());
         // the first-run dialog lies above it: agree (the ads start only then) and allow the permissions
