@@ -26,6 +26,7 @@ public class ConsentTest extends MainScreenTestBase {
     public void agreeGrantsTicketsAndCouponAndHomeShowsTheServersBalances() throws Exception {
         MainActivity main = startMain();
         GameStateYSDialog dialog = waitFor(this::consentDialog);
+        waitForQuietNetwork();
 
         // 《用户协议》 opens the terms page from the backend
         onMain(() -> { dialog.clickableSpan.onClick(dialog.findViewById(com.dorberix.baselib.R.id.state_content)); return null; });
@@ -40,6 +41,7 @@ public class ConsentTest extends MainScreenTestBase {
         grantRequestedPermissions(main);
 
         JsonObject user = waitForServer(u -> u.get("csq").getAsInt() == 5 && u.get("lmq").getAsInt() == 1);
+        waitForQuietNetwork();
 
         // a second start shows no dialog, and its home screen shows the server's balances (J3)
         MainActivity second = startMain();
