@@ -15,7 +15,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.net.URI;
@@ -30,11 +29,6 @@ import java.util.List;
 import java.util.Set;
 
 public class AnchorModeTest extends MainScreenTestBase {
-    @After
-    public void userEdition() {
-        App.AppType = "user";
-    }
-
     @Test
     public void hostPicksATypeAndScoresTenQuestionsByHand() throws Exception {
         // The host edition sets AppType to something other than "user".

@@ -12,17 +12,11 @@ import androidx.test.runner.lifecycle.Stage;
 import com.dorberix.answers.fragment.AnswerImgFragment;
 import com.dorberix.baselib.myapplication.App;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnswerImagesTest extends MainScreenTestBase {
-    @After
-    public void userEdition() {
-        App.AppType = "user";
-    }
-
     @Test
     public void ruleAndPrizeTabsShowTheServersImages() throws Exception {
         // The rule and prize tabs are shown by the host edition's bottom bar.

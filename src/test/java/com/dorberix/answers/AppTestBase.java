@@ -11,6 +11,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.dorberix.baselib.myapplication.App;
 import com.dorberix.stubs.server.BackendServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -67,6 +68,15 @@ public abstract class AppTestBase {
         Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
         defaultBus.setAccessible(true);
         defaultBus.set(null, null);
+    }
+
+    /** App's statics as a new process has them: earlier tests played a video, showed the red packet, posted the notification or chose the host edition. */
+    @Before
+    public void newProcessStatics() {
+        App.AppType = "user";
+        App.isShowRed = false;
+        App.isFirstPlay = true;
+        App.registNotifica = false;
     }
 
     /** Runs the call on the main thread and returns its result. */

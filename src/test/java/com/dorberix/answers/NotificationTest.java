@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.dorberix.baselib.myapplication.App;
 
 import org.junit.Test;
 
@@ -21,7 +20,6 @@ public class NotificationTest extends AppTestBase {
     @Test
     public void mainPostsTheNotificationAndItsTapReopensMain() throws Exception {
         Application app = (Application) instrumentation.getTargetContext().getApplicationContext();
-        App.registNotifica = false; // a new process: other tests in this JVM already posted it
         launch(new Intent(app, MainActivity.class));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = waitFor(() -> shadowOf(manager).getNotification(1));

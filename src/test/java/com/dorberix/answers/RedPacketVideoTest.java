@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.dorberix.baselib.myapplication.App;
 import com.dorberix.baselib.widget.GameStateYSDialog;
 
 import org.junit.Test;
@@ -16,9 +15,6 @@ public class RedPacketVideoTest extends MainScreenTestBase {
 
     @Test
     public void redPacketPlaysTheVideoGrantsOneCouponAndShowsOnce() throws Exception {
-        // as in a fresh process: an earlier test's MainActivity may have shown it, or played a video
-        App.isShowRed = false;
-        App.isFirstPlay = true;
         MainActivity main = startMain();
         waitFor(() -> main.lyRedEnvelopesView.isShown());
         // the first-run dialog lies above it: agree (the ads start only then) and allow the permissions

@@ -7,7 +7,6 @@ import android.Manifest;
 import android.widget.TextView;
 
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
-import com.dorberix.baselib.myapplication.App;
 import com.dorberix.baselib.utils.jhad.JHJiLiVideoAd;
 
 import org.junit.Test;
@@ -22,7 +21,6 @@ public class RewardVideoTest extends MainScreenTestBase {
 
     @Test
     public void videosEarnTicketsAndCards() throws Exception {
-        App.isFirstPlay = true; // as in a fresh process: an earlier test may have played a video
         MainActivity main = openMain(true);
         onMain(() -> main.findViewById(R.id.tv_click_entry_ticket).performClick());
         onMain(() -> find(ShadowDialog.getLatestDialog(), "观看视频").performClick());
